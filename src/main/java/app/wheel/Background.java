@@ -1,0 +1,36 @@
+package app.wheel;
+
+import java.util.List;
+
+import support.Checks;
+
+/** Input holding a batch of picked files. */
+public final class Background implements Input {
+
+    public final List files;
+
+    public Background(List files) {
+        // Null is rejected here, so hashCode can call files.hashCode() without a check.
+        Checks.notNull("files", files);
+        this.files = files;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Background)) return false;
+        Background o = (Background) other;
+        // Two batches are equal when their lists are equal.
+        return Checks.areEqual(this.files, o.files);
+    }
+
+    @Override
+    public int hashCode() {
+        return files.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Background(files=" + files + ")";
+    }
+}

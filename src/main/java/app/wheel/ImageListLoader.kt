@@ -1,0 +1,56 @@
+package app.wheel
+
+import androidx.compose.runtime.MutableState
+import app.media.Aspect
+import app.media.BgStyle
+import app.media.BitmapFrame
+import app.media.MediaConverter
+import app.media.RenderException
+import app.media.StylePresets
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// --- ImageListLoader ---
+// Decodes the first picked file for the editor preview, sets a default style
+// scaled to the image size, then computes the item list in the background.
+suspend fun imageListLoader(
+    converter: MediaConverter,
+    uris: List<PickedFile>,
+    fallbackMessage: String,
+    imageState: MutableState<BitmapFrame?>,
+    styleState: MutableState<BgStyle?>,
+    itemsState: MutableState<List<Any>?>,
+    errorState: MutableState<String?>,
+) {
+    try {
+        val source = h2.l_2.g0(uris)
+        // First image for the editor preview.
+        val first = withContext(Dispatchers.IO) { converter.decodeBitmap(source, maxDimension = 1100) }
+        // The preview is published before the item list is computed, so the editor can show the
+        // image early.
+        imageState.value = first
+
+        // Default padding/radius/shadow once we know the image size.
+        val maxDim = maxOf(first.offsetX, first.offsetY).toDouble()
+        styleState.value = BgStyle(
+            bgColorArgb = StylePresets.SWATCHES[0],
+            paddingPx = (0.08 * maxDim).toInt(),
+            radiusPx = (0.025 * maxDim).toInt(),
+            shadowPx = (0.03 * maxDim).toInt(),
+            aspect = Aspect.AUTO,
+        )
+
+        // Item list, computed on the Default dispatcher.
+        val thumbs = withContext(Dispatchers.Default) { ThumbnailLoader(first) }
+        // Items are only set when every earlier step succeeded.
+        itemsState.value = thumbs
+    }
+    catch (e: RenderException) {
+        // RenderException is caught before the general Exception, so its own message wins over
+        // fallbackMessage.
+        errorState.value = e.message
+    }
+    catch (e: Exception) {
+        errorState.value = fallbackMessage
+    }
+}

@@ -1,0 +1,36 @@
+package app.wheel
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.media.BitmapFrame
+import app.media.Box
+import app.media.CropHandle
+import kotlin.jvm.internal.Ref
+
+// --- RevealAnimation ---
+// Tracks drags on the crop overlay: [RequestVersion] handles the start of a
+// drag, [LongEvent] every drag step. Both share the grabbed handle, the crop
+// box and a timestamp.
+suspend fun revealAnimation(
+    scope: PointerInputScope,
+    sizeState: MutableState<Box?>,
+    strokeWidth: Float,
+    imageSize: BitmapFrame,
+    resultState: MutableState<Any?>,
+) {
+    // These refs are shared by both callbacks, so the handle chosen at drag start is seen by every
+    // drag step. Until a drag starts, the handle is Body.
+    val dragStart = Ref.ObjectRef<CropHandle>()
+    dragStart.element = CropHandle.Body
+    val sizeRef = Ref.ObjectRef<Box?>()
+    // This is a snapshot of the box when gestures start. The callbacks are also given sizeState.
+    sizeRef.element = sizeState.value
+    val rectRef = Ref.LongRef()
+    // The timestamp starts at 0 before any drag.
+    rectRef.element = 0L
+    scope.detectDragGestures(
+        onDragStart = RequestVersion(sizeRef, rectRef, dragStart, strokeWidth, scope, sizeState),
+        onDrag = LongEvent(rectRef, dragStart, sizeRef, strokeWidth, imageSize, resultState, sizeState),
+    )
+}

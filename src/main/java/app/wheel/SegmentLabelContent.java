@@ -1,0 +1,38 @@
+package app.wheel;
+
+import app.emoji.EmojiUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls StatRow again with the captured arguments when Compose recomposes this
+ * scope.
+ */
+public final class SegmentLabelContent implements Function2 {
+    public final String label;
+    public final int startX;
+    public final int startY;
+    public final Function1 chart;
+    public final int flags;
+
+    public SegmentLabelContent(String str, int i, int i2, Function1 function1, int i3) {
+        this.label = str;
+        this.startX = i;
+        this.startY = i2;
+        this.chart = function1;
+        this.flags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // Bit 0 is ORed in before updateChangedFlags, as Compose restart lambdas do; the incoming
+        // changed value is only unboxed.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        EmojiUtils.StatRow(label, startX, startY, chart, (Composer) composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

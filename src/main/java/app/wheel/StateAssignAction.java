@@ -1,0 +1,43 @@
+package app.wheel;
+
+import androidx.compose.runtime.MutableState;
+
+import app.media.Aspect;
+import app.media.BgStyle;
+import app.media.FillStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 replaces the fill with value and any other kind replaces the aspect. Masks 30 and 15 mark
+ * every other copy argument as defaulted.
+ */
+public final class StateAssignAction implements Function0 {
+    public final int kind;
+    public final BgStyle engine;
+    public final MutableState state;
+    public final Object value;
+
+    /**
+     * value must be a FillStyle when kind is 0 and an Aspect otherwise, or the cast in invoke
+     * throws.
+     */
+    public StateAssignAction(BgStyle bgStyle, Object obj, MutableState mutableState, int i) {
+        this.kind = i;
+        this.engine = bgStyle;
+        this.value = obj;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                state.setValue(BgStyle.copy(engine, (FillStyle) value, 0, 0, 0, null, 30));
+                return Unit.INSTANCE;
+            default:
+                state.setValue(BgStyle.copy(engine, null, 0, 0, 0, (Aspect) value, 15));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.wheel;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.media.MediaConverter;
+import coroutines.CoroutineLaunchers;
+import coroutines.Scope;
+import core.Unit;
+import functions.OneArgLambda;
+import runtime.MutableState;
+
+/** Result callback of the image picker: loads the picked image in the given scope; a cancelled pick does nothing. */
+public final class UriPickHandler implements OneArgLambda {
+
+    public final Scope scope;
+    public final MediaConverter repository;
+    public final Context context;
+    public final MutableState resultState;
+
+    public UriPickHandler(Scope scope, MediaConverter repository,
+                          Context context, MutableState resultState) {
+        this.scope = scope;
+        this.repository = repository;
+        this.context = context;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object uriObj) {
+        Uri uri = (Uri) uriObj;
+        // A null uri is a cancelled pick and launches nothing.
+        if (uri != null) {
+            BitmapLoader body = new BitmapLoader(repository, context, uri, resultState, null);
+            // The load runs in the given scope. Each pick starts its own load, and nothing here
+            // cancels an earlier one.
+            CoroutineLaunchers.launch(scope, null, null, body, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.wheel;
+
+import E2.l0_2;
+
+import android.content.Context;
+
+import java.util.List;
+
+import u2.c_2;
+
+import uniffi.d92_ffi.D92_ffiKt;
+import uniffi.d92_ffi.WheelItem;
+
+/**
+ * Handles a click on the item at index p1. The checks run in this order: item found, nothing
+ * running, applicable to the selection, special ids, then a background job.
+ */
+public final class WheelItemClickHandler implements c_2 {
+    public final List<WheelItem> items;
+    public final O2.MediaConverter layoutConfig;
+    public final Context context;
+    public final List<PickedFile> selectedIds;
+    public final J2.c_2 coroutineScope;
+    public final A.h0_2 itemState;
+    public final A.h0_2 cropState;
+    public final A.h0_2 backgroundState;
+    public final A.h0_2 jobState;
+
+    public WheelItemClickHandler(List<WheelItem> items, O2.MediaConverter layoutConfig, List<PickedFile> selectedIds, Context context, J2.c_2 coroutineScope, A.h0_2 itemState, A.h0_2 cropState, A.h0_2 backgroundState, A.h0_2 jobState) {
+        this.items = items;
+        this.layoutConfig = layoutConfig;
+        this.selectedIds = selectedIds;
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.itemState = itemState;
+        this.cropState = cropState;
+        this.backgroundState = backgroundState;
+        this.jobState = jobState;
+    }
+
+    @Override
+    public final Object c(Object p1) {
+        WheelItem item = (WheelItem) h2.l_2.i0((Integer) p1, items);
+        // A null item from the lookup ends the click with no state change.
+        if (item == null) {
+            return g2.Unit.a;
+        }
+        // Ignore clicks while an item is still running.
+        if (((Status) itemState.getValue()) instanceof Running) {
+            return g2.Unit.a;
+        }
+        O2.MediaConverter converter = layoutConfig;
+        converter.getClass();
+        // An item that does not apply to the selection puts a Message into itemState instead of
+        // running.
+        if (!O2.MediaConverter.isApplicable(item, selectedIds)) {
+            String string = context.getString(2131296356);
+            support.Intrinsics.d("getString(...)", string);
+            itemState.setValue(new Message(string));
+            return g2.Unit.a;
+        }
+        String id = item.getId();
+        if (support.Intrinsics.a(id, "crop")) {
+            // Only the first picked file is cropped, so get(0) needs cropState to hold at least
+            // one file.
+            Object obj = ((List<PickedFile>) cropState.getValue()).get(0);
+            backgroundState.setValue(new CropFile((PickedFile) obj));
+            return g2.Unit.a;
+        }
+        if (support.Intrinsics.a(id, "background")) {
+            backgroundState.setValue(new Background((List) cropState.getValue()));
+            return g2.Unit.a;
+        }
+        // Falls back to the item's label when progressTitle returns null for its id.
+        String progressTitle = D92_ffiKt.progressTitle(item.getId());
+        if (progressTitle == null) {
+            progressTitle = item.getLabel();
+        }
+        // Running is set before the job starts, so another click during the job is dropped by the
+        // Running check above.
+        itemState.setValue(new Running(progressTitle, 0.0f));
+        l0_2 job = E2.A_2.o(coroutineScope, null, null, new WheelItemLoader(converter, item, context, cropState, progressTitle, itemState, null), 3);
+        jobState.setValue(job);
+        return g2.Unit.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.wheel;
+
+import java.util.ArrayList;
+
+import uniffi.d92_ffi.Ring;
+
+/**
+ * kind 0 treats source as a Done result and loads its outputs into the item list. Any other kind
+ * treats source as an O2.Aspect.
+ */
+public final class WheelLoadAction implements u2.a_2 {
+    public final int kind;
+    public final Object source;
+    public final A.h0_2 itemsState;
+    public final A.h0_2 ringState;
+    public final A.h0_2 selectedState;
+    public final A.h0_2 resultState;
+
+    public WheelLoadAction(Object source, A.h0_2 pickedFiles, A.h0_2 currentRing, A.h0_2 selectedFile, A.h0_2 runResult, int kind) {
+        this.kind = kind;
+        this.source = source;
+        itemsState = pickedFiles;
+        ringState = currentRing;
+        selectedState = selectedFile;
+        resultState = runResult;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                Done done = (Done) source;
+                Iterable outputs = done.result.outputs;
+                // Presized to the output count. Each Output becomes one PickedFile with the same
+                // uri, name and size.
+                ArrayList files = new ArrayList(h2.n_2.c0(outputs));
+                for (O2.Output item : (Iterable<O2.Output>) outputs) {
+                    files.add(new PickedFile(item.uri, item.name, item.size));
+                }
+                // The new list is stored, the ring moves to ACTIONS, and the selection and result
+                // are reset so nothing chosen earlier stays with the new items.
+                itemsState.setValue(files);
+                ringState.setValue(Ring.ACTIONS);
+                selectedState.setValue(null);
+                resultState.setValue(Idle.a);
+                return g2.Unit.a;
+            }
+            default: {
+                // In this branch itemsState receives a Boolean, not a list.
+                itemsState.setValue(false);
+                x2.a_2.f(ringState, selectedState, resultState, (O2.Aspect) source);
+                return g2.Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.wheel;
+
+public final class WheelSelectionHandler implements u2.e_2 {
+    public final CropFile item;
+    public final A.h0_2 stateOne;
+    public final A.h0_2 stateTwo;
+
+    public WheelSelectionHandler(CropFile item, A.h0_2 stateOne, A.h0_2 stateTwo) {
+        this.item = item;
+        this.stateOne = stateOne;
+        this.stateTwo = stateTwo;
+    }
+
+    /**
+     * Stores a Done result holding only this output, then sets or clears the background list
+     * depending on trim.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        O2.Output out = (O2.Output) obj;
+        boolean trim = ((Boolean) obj2).booleanValue();
+        support.Intrinsics.e("out", out);
+        long size = item.file.size;
+        // A negative size on the source file is stored as 0.
+        if (size < 0) {
+            size = 0;
+        }
+        O2.RunResult runResult = new O2.RunResult(Q1.f_2.N(out), size);
+        stateOne.setValue(new Done(runResult));
+        // When trim is false, stateTwo is cleared to null.
+        Background state = null;
+        if (trim) {
+            PickedFile file = new PickedFile(out.uri, out.name, out.size);
+            state = new Background(Q1.f_2.N(file));
+        }
+        stateTwo.setValue(state);
+        return g2.Unit.a;
+    }
+}

@@ -1,0 +1,43 @@
+package ui;
+
+import g2.n_2;
+
+import h2.t_2;
+
+import uk.d92.convert.MainActivity;
+import uk.d92.convert.ShareActivity;
+
+import app.wheel.Running;
+
+public final class ActionLambda implements u2.a_2 {
+    public final int kind;
+    public final Object owner;
+    public ActionLambda(int i, Object obj)
+    {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    /**
+     * The owner is cast according to kind, so kind 0 needs a MainActivity, kind 1 a ShareActivity
+     * and any other kind a Running.
+     */
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        n_2 unit = n_2.a;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                t_2 pageDefaults = t_2.f;
+                ((MainActivity) obj).sharedFiles.setValue(pageDefaults);
+                return unit;
+            case 1:
+                ((ShareActivity) obj).finish();
+                return unit;
+            default:
+                // Unlike the other kinds, this one returns the field's value rather than unit.
+                return ((Running) obj).progress;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package ui;
+
+import A.r_2;
+
+import g2.n_2;
+
+import q.M_2;
+
+import u0.l_2;
+
+import x.y0_2;
+
+import R0.k_2;
+
+import support.i_2;
+
+/**
+ * Each instance only switches between two fixed button labels, so the two shared constants cover
+ * every use.
+ */
+public final class ButtonContentLambda implements u2.f_2 {
+    public static final ButtonContentLambda ButtonOne = new ButtonContentLambda(0);
+    public static final ButtonContentLambda ButtonTwo = new ButtonContentLambda(1);
+    public final int kind;
+    public ButtonContentLambda(int i)
+    {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        M_2 buttonScope = (M_2) obj;
+        r_2 composer = (r_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        switch (i) {
+            case 0:
+                i_2.e("$this$Button", buttonScope);
+                // Only the pattern 16 in bits 17 together with composer.x() returning true skips
+                // emitting; e.g. 16 & 17 = 16, while 17 & 17 = 17 still emits.
+                if ((iIntValue & 17) != 16 || !composer.x()) {
+                    y0_2.b(k_2.S(2131296359, composer), null, 0L, 0L, null, l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            // Every kind other than 0 renders the second label.
+            default:
+                i_2.e("$this$Button", buttonScope);
+                if ((iIntValue & 17) != 16 || !composer.x()) {
+                    y0_2.b(k_2.S(2131296358, composer), null, 0L, 0L, null, l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package ui;
+
+import A.r_2;
+import A.d_2;
+
+import app.emoji.EmojiUtils;
+
+import g2.n_2;
+
+import I.a_2;
+
+import java.util.List;
+
+public final class ComposableWrapperLambda implements u2.e_2 {
+    public final int kind;
+    public final Object content;
+    public final u2.a_2 action;
+    public final int flags;
+
+    /**
+     * Kind 1: flags are stored as given; the content must be an a_2.
+     */
+    public ComposableWrapperLambda(u2.a_2 supplier, a_2 composableLambda, int i)
+{
+        this.kind = 1;
+        this.action = supplier;
+        this.content = composableLambda;
+        this.flags = i;
+    }
+    public ComposableWrapperLambda(List list, u2.a_2 supplier, int i) {
+        this.kind = 0;
+        this.content = list;
+        this.action = supplier;
+        this.flags = i;
+    }
+
+    /**
+     * The second argument is cast to Integer only, and its value is unused; a non-Integer would
+     * throw.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int i = this.kind;
+        r_2 composer = (r_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            default:
+                r_2 composer2 = composer;
+                // Bit 1 is always set on the stored flags before d_2.R, e.g. 4 becomes 5.
+                int iR = d_2.R(this.flags | 1);
+                u2.a_2 abstractThunk = this.action;
+
+                EmojiUtils.EmojiInfoPanel((List) this.content, abstractThunk, composer2, iR);
+                return n_2.a;
+            case 1:
+
+                r_2 composer3 = composer;
+                int iR2 = d_2.R(this.flags | 1);
+                EmojiUtils.ContentWithAction(this.action, (a_2) this.content, composer3, iR2);
+                return n_2.a;
+        }
+    }
+}

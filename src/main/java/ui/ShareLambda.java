@@ -1,0 +1,124 @@
+package ui;
+
+import A.h0_2;
+
+import E2.W_2;
+
+import app.media.Output;
+
+import wheel.Idle;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.webkit.MimeTypeMap;
+
+import g2.n_2;
+
+import D2.k_2;
+
+import h2.t_2;
+
+import h2.l_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+
+import support.i_2;
+
+public final class ShareLambda implements u2.a_2 {
+    public final int kind;
+    public final Object state;
+    public final Object context;
+    /**
+     * Note the argument order: context comes first, then state; the default kind expects a List of
+     * Output and a Context.
+     */
+    public ShareLambda(Object obj2, int i, Object obj)
+{
+        this.kind = i;
+        this.context = obj2;
+        this.state = obj;
+    }
+    /**
+     * Used for kind 1: the first state holds the job, the second receives Idle.
+     */
+    public ShareLambda(h0_2 mutableState, h0_2 mutableState2) {
+        this.kind = 1;
+        this.state = mutableState;
+        this.context = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        final n_2 unit = n_2.a;
+        switch (this.kind) {
+            default:
+                Iterable iterable = (List) this.state;
+                // URIs are collected in output order, so uris.get(0) is the first output's URI.
+                final ArrayList arrayList = new ArrayList(h2.n_2.c0(iterable));
+                final Iterable outputs = iterable;
+                for (Output output : (Iterable<Output>) outputs) {
+                    arrayList.add(output.uri);
+                }
+                final ArrayList uris = new ArrayList(arrayList);
+                ArrayList arrayList2 = new ArrayList(h2.n_2.c0(outputs));
+                for (Output outputValue :  (Iterable<Output>) outputs) {
+                    final String name = outputValue.name;
+                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                    // Locale.ROOT keeps the lowercasing independent of the device locale, so MIME
+                    // lookup stays stable.
+                    final String lowerCase = k_2.i0(name, '.', "").toLowerCase(Locale.ROOT);
+                    i_2.d("toLowerCase(...)", lowerCase);
+                    String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
+
+                    // An extension without a known mapping falls back to a generic binary type
+                    // instead of null.
+                    arrayList2.add(mimeTypeFromExtension == null ? "application/octet-stream" : mimeTypeFromExtension);
+                }
+
+                // Duplicates are removed while keeping first-seen order.
+                final LinkedHashSet distinctTypes = new LinkedHashSet(arrayList2);
+                // a single shared MIME type is used as is, mixed types fall back to */*
+                String str = (String) l_2.o0(l_2.q0(distinctTypes));
+                // A null result falls back to the wildcard type.
+                if (str == null) {
+                    str = "*/*";
+                }
+
+                // Exactly one URI uses SEND with a single stream; zero or several use
+                // SEND_MULTIPLE, so an empty output list still shares an empty list.
+                Intent shareIntent = uris.size() == 1 ? new Intent("android.intent.action.SEND").putExtra("android.intent.extra.STREAM", (Parcelable) uris.get(0)) : new Intent("android.intent.action.SEND_MULTIPLE").putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
+                // Flag 1 grants read permission on the content URIs to the receiving app.
+                final Intent intent = shareIntent.setType(str).addFlags(1);
+                i_2.d("addFlags(...)", intent);
+
+                final android.content.Intent chooser = Intent.createChooser(intent, null);
+                ((Context)this.context).startActivity(chooser);
+                return unit;
+            case 1:
+                final h0_2 mutableState = (h0_2) this.state;
+
+                final h0_2 mutableState2 = (h0_2) this.context;
+                final W_2 job = (W_2) mutableState.getValue();
+                // A missing job is skipped, but the status is still set to Idle.
+                if (job != null) {
+                    job.d(null);
+                }
+                Idle idle = Idle.INSTANCE;
+                mutableState2.setValue(idle);
+                return unit;
+            case 0:
+                // The state is reset before the callback runs, so the callback already sees the
+                // defaults.
+                final t_2 pageDefaults = t_2.f;
+                final h0_2 mutableState3 = (h0_2) this.state;
+                mutableState3.setValue(pageDefaults);
+                ((u2.a_2) this.context).a();
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package ui;
+
+import A.h0_2;
+
+import android.content.Context;
+
+import g2.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.picker.PickerUtils;
+
+import support.i_2;
+
+public final class UriHandlerLambda implements u2.c_2 {
+    public final Context context;
+    public final h0_2 urisState;
+    public final int kind;
+    /**
+     * Both kinds currently behave the same; kind is kept only to pick the branch.
+     */
+    public UriHandlerLambda(Context context, h0_2 mutableState, int i) {
+        this.kind = i;
+        this.context = context;
+        this.urisState = mutableState;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        int i = this.kind;
+        Context context = this.context;
+        List list = (List) obj;
+
+        switch (i) {
+            case 0:
+                i_2.e("uris", list);
+                // An empty selection leaves urisState unchanged, so a cancelled pick keeps the
+                // earlier files.
+                if (!list.isEmpty()) {
+                    // Resolving file infos needs the Context passed at construction, and that
+                    // Context must be kept alive while the lambda is held.
+                    ArrayList fileInfos = PickerUtils.getPickedFileInfos(context, list, null);
+                    this.urisState.setValue(fileInfos);
+                }
+                return n_2.a;
+            default:
+                i_2.e("uris", list);
+                if (!list.isEmpty()) {
+                    ArrayList fileInfos = PickerUtils.getPickedFileInfos(context, list, null);
+                    this.urisState.setValue(fileInfos);
+                }
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package uniffi.d92_ffi;
+
+import java.nio.ByteBuffer;
+
+import support.Checks;
+
+/**
+ * Fields are written as path, width, height. read rebuilds them in the same order, so reordering
+ * either side breaks decoding.
+ */
+public final class FfiConverterTypeJpegPageInput implements FfiConverterRustBuffer<JpegPageInput> {
+    public static final int $stable = 0;
+    public static final FfiConverterTypeJpegPageInput INSTANCE = new FfiConverterTypeJpegPageInput();
+
+    private FfiConverterTypeJpegPageInput() {
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(JpegPageInput value) {
+        Checks.checkNotNullParameter("value", value);
+        // The sum of the path estimate and the sizes of the two UInt fields.
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPath()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getWidth_pVg5ArA()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getHeight_pVg5ArA());
+    }
+
+    @Override
+    public void write(JpegPageInput value, ByteBuffer buf) {
+        Checks.checkNotNullParameter("value", value);
+        Checks.checkNotNullParameter("buf", buf);
+        FfiConverterString.INSTANCE.write(value.getPath(), buf);
+        // Width must come before height to match the read order.
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getWidth_pVg5ArA(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getHeight_pVg5ArA(), buf);
+    }
+
+    @Override
+    public JpegPageInput read(ByteBuffer buf) {
+        Checks.checkNotNullParameter("buf", buf);
+        // Java evaluates arguments left to right, so the three reads consume path, width and
+        // height in the order they were written.
+        return new JpegPageInput(FfiConverterString.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
+    }
+
+    @Override
+    public JpegPageInput liftFromRustBuffer(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(JpegPageInput value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
+    }
+
+    @Override
+    public JpegPageInput lift(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(JpegPageInput value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+    }
+}
