@@ -25,7 +25,7 @@ public final class ActionLambda implements u2.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        n_2 unit = n_2.a;
+        Object unit = n_2.a;
         Object obj = this.owner;
         switch (i) {
             case 0:

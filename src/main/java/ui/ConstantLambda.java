@@ -24,7 +24,7 @@ public final class ConstantLambda implements u2.a_2 {
                 return AppTheme.defaultColors;
             default:
                 // Every kind above 1 returns the UniffiLib instance.
-                return UniffiLib.Companion.instance();
+                return UniffiLib.Companion.loadInstance();
         }
     }
 }

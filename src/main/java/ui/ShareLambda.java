@@ -6,7 +6,7 @@ import E2.W_2;
 
 import app.media.Output;
 
-import wheel.Idle;
+import app.wheel.Idle;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +53,7 @@ public final class ShareLambda implements u2.a_2 {
 
     @Override
     public final Object a() {
-        final n_2 unit = n_2.a;
+        final Object unit = n_2.a;
         switch (this.kind) {
             default:
                 Iterable iterable = (List) this.state;

@@ -40,14 +40,14 @@ public final class UriHandlerLambda implements u2.c_2 {
                 if (!list.isEmpty()) {
                     // Resolving file infos needs the Context passed at construction, and that
                     // Context must be kept alive while the lambda is held.
-                    ArrayList fileInfos = PickerUtils.getPickedFileInfos(context, list, null);
+                    ArrayList fileInfos = PickerUtils.resolvePickedFiles(context, list, null);
                     this.urisState.setValue(fileInfos);
                 }
                 return n_2.a;
             default:
                 i_2.e("uris", list);
                 if (!list.isEmpty()) {
-                    ArrayList fileInfos = PickerUtils.getPickedFileInfos(context, list, null);
+                    ArrayList fileInfos = PickerUtils.resolvePickedFiles(context, list, null);
                     this.urisState.setValue(fileInfos);
                 }
                 return n_2.a;

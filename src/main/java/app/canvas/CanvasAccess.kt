@@ -1,7 +1,7 @@
 package app.canvas
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import app.canvas.AndroidCanvas
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 object CanvasAccess {

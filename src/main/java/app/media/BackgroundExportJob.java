@@ -61,7 +61,7 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
     @Override
     public final Object l(Object result) {
         try {
-            l2.a_2 suspended = l2.a_2.COROUTINE_SUSPENDED;
+            Object suspended = l2.a_2.COROUTINE_SUSPENDED;
             Q1.f_2.T(result);
             E2.x_2 scope = (E2.x_2) this.scope;
             MediaConverter renderer = this.renderer;
@@ -112,7 +112,7 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
                     // match the PNG data written.
                     if (outputName == null) {
                         Set imageExtensions = MediaConverter.imageExtensions;
-                        outputName = x2.a_2.r(item.name) + " With Background.png";
+                        outputName = MediaConverter.baseName(item.name) + " With Background.png";
                     }
 
                     File outputFile = new File(jobDir, outputName);
@@ -133,7 +133,7 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
                     // Progress is reported after the PNG is written but before the media-store
                     // save. For example, the third of four items reports 0.75.
                     float fraction = ((float) (index + 1)) / items.size();
-                    progress.c(fraction);
+                    progress.invoke(fraction);
 
                     Object media = MediaExporter.saveToMediaStore(renderer2.context, outputFile, outputName, null);
                     results.add(media);

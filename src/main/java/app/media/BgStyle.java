@@ -6,18 +6,18 @@ import app.emoji.EmojiUtils;
 
 /** The background a framed image is drawn on: fill, padding, corner radius, shadow and aspect. */
 public final class BgStyle {
-    public final BgFill fill;
+    public final Fill fill;
     public final int padding;
     public final int corner;
     public final int shadow;
     public final Aspect aspect;
 
-    public BgStyle(BgFill fill, int padding, int corner, int shadow, Aspect aspect) {
+    public BgStyle(Fill fill, int padding, int corner, int shadow, Aspect aspect) {
         this.fill = fill; this.padding = padding; this.corner = corner; this.shadow = shadow; this.aspect = aspect;
     }
 
     /** Copies `style`; each set bit of `mask` keeps its current value for one field (1 fill, 2 padding, 4 corner, 8 shadow, 16 aspect). */
-    public static BgStyle copy(BgStyle style, BgFill fill, int padding, int corner, int shadow, Aspect aspect, int mask) {
+    public static BgStyle copy(BgStyle style, Fill fill, int padding, int corner, int shadow, Aspect aspect, int mask) {
         return new BgStyle(
                 (mask & 1) != 0 ? style.fill : fill,
                 (mask & 2) != 0 ? style.padding : padding,

@@ -2,12 +2,12 @@ package app.media;
 
 import android.graphics.Bitmap;
 
-/** A bitmap with an x/y offset. */
+/** A bitmap with the width and height of its source. */
 public final class BitmapFrame {
     public final Bitmap bitmap;
-    public final int offsetX, offsetY;
+    public final int width, height;
     /**
-     * Stores the bitmap reference and offsets as given, without checks.
+     * Stores the bitmap reference and source size as given, without checks.
      */
-    public BitmapFrame(Bitmap bitmap, int offsetX, int offsetY) { this.bitmap = bitmap; this.offsetX = offsetX; this.offsetY = offsetY; }
+    public BitmapFrame(Bitmap bitmap, int width, int height) { this.bitmap = bitmap; this.width = width; this.height = height; }
 }

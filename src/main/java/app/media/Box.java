@@ -13,8 +13,8 @@ public final class Box {
      * zero-width source gives width 0.
      */
     public final Box fitWithin(int sourceW, int sourceH) {
-        int nx = PickerUtils.coerceInInt(x, 0, Math.max(sourceW - 1, 0));
-        int ny = PickerUtils.coerceInInt(y, 0, Math.max(sourceH - 1, 0));
+        int nx = PickerUtils.coerceIn(x, 0, Math.max(sourceW - 1, 0));
+        int ny = PickerUtils.coerceIn(y, 0, Math.max(sourceH - 1, 0));
         int w = Math.min(Math.max(width, 1), sourceW - nx);
         int h = Math.min(Math.max(height, 1), sourceH - ny);
         return new Box(nx, ny, w, h);

@@ -9,6 +9,7 @@ import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.ensureActive
+import uk.d92.convert.R
 
 class BundleExporter(
     private val host: MediaConverter,
@@ -16,7 +17,7 @@ class BundleExporter(
     private val items: List<PickedFile>,
     private val options: ProgressCallback,
 ) {
-    suspend fun run(): ListResult {
+    suspend fun run(): RunResult {
         val dir = File(host.context.cacheDir, "jobs/${UUID.randomUUID()}")
         dir.mkdirs()
         try {
@@ -39,7 +40,7 @@ class BundleExporter(
                         }
                 }
             // Negative sizes count as zero, so sizes 10, -1 and 5 total 15.
-            return ListResult(produced, items.sumOf { max(it.size, 0L) })
+            return RunResult(produced, items.sumOf { max(it.size, 0L) })
         } catch (e: D92Exception) {
             throw RenderException(host.context.getString(R.string.err_generic), 0)
         } finally {

@@ -9,6 +9,7 @@ import uniffi.d92_ffi.D92Exception
 import uniffi.d92_ffi.fileKind
 import uniffi.d92_ffi.outputFileName
 import uniffi.d92_ffi.pdfCrop
+import uk.d92.convert.R
 
 class CropExporter(
     private val host: MediaConverter,
@@ -16,7 +17,7 @@ class CropExporter(
     private val region: Box,
     private val targetWidth: Int,
     private val targetHeight: Int,
-    private val options: FloatStateSetter,
+    private val options: (Float) -> Unit,
 ) {
     suspend fun run(): Output {
         val ctx = host.context
@@ -51,12 +52,12 @@ class CropExporter(
                     // Video clamps the region to the target size rather than to the decoded frame
                     // size used for images.
                     val crop = region.fitWithin(targetWidth, targetHeight)
-                    host.runVideoJob(item, out, Recipe(crop = crop, info = info), options)
+                    host.runVideoJob(item, out, Recipe(false, null, null, info, crop, 7), options)
                 }
                 else -> throw RenderException(ctx.getString(R.string.err_os), 0)
             }
             // This runs before finally deletes dir, so describeOutput still sees the output file.
-            return describeOutput(ctx, out, name, null)
+            return MediaExporter.saveToMediaStore(ctx, out, name, null)
         } catch (e: D92Exception) {
             // Only D92Exception is mapped to the generic message. Other exceptions propagate
             // unchanged.

@@ -50,7 +50,7 @@ public final class MediaExporter {
      * gives 0xFF and 0.0 gives 0x00.
      */
     public static int withAlpha(double alpha, int color) {
-        int a = EmojiUtils.roundToIntSafe(PickerUtils.coerceInDouble(alpha, 0.0, 1.0) * 255);
+        int a = EmojiUtils.roundToIntSafe(PickerUtils.coerceIn(alpha, 0.0, 1.0) * 255);
         return (a << 24) | (color & 0x00FFFFFF);
     }
 
@@ -76,7 +76,7 @@ public final class MediaExporter {
     }
 
     /** Draws the chosen background. `Blur` approximates a blur by scaling the source down and back up. */
-    public void drawFill(Canvas canvas, BgFill fill, int width, int height, Bitmap source) {
+    public void drawFill(Canvas canvas, Fill fill, int width, int height, Bitmap source) {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         float W = width, H = height;
         // Leaves the canvas untouched, so a freshly created bitmap stays transparent.
@@ -88,7 +88,7 @@ public final class MediaExporter {
             Shader s = new LinearGradient(0, H, W, 0, withAlpha(1.0, g.from), withAlpha(1.0, g.to), Shader.TileMode.CLAMP);
             p.setShader(s); canvas.drawRect(0, 0, W, H, p);
         } else if (fill instanceof Mesh m) {
-            List<List<Integer>> groups = Presets.COLOR_GROUPS;
+            List<List<Integer>> groups = StylePresets.COLOR_GROUPS;
             // The palette index wraps, so any non-negative value picks a group.
             List<Integer> colors = groups.get(m.palette % groups.size());
             canvas.drawColor(withAlpha(1.0, colors.get(0)));
@@ -110,7 +110,7 @@ public final class MediaExporter {
                 p.setShader(s); canvas.drawRect(0, 0, W, H, p); i++;
             }
         } else if (fill instanceof Silk k) {
-            List<SilkPalette> palettes = Presets.SILK_PALETTES;
+            List<SilkPalette> palettes = StylePresets.SILK_PALETTES;
             SilkPalette pal = palettes.get(k.palette % palettes.size());
             p.setShader(new LinearGradient(0, H, 0, 0, withAlpha(1.0, pal.bottom), withAlpha(1.0, pal.top), Shader.TileMode.CLAMP));
             canvas.drawRect(0, 0, W, H, p);
@@ -175,7 +175,7 @@ public final class MediaExporter {
      * Renders the framed share image: draw the media onto `style`'s background (fill + padding + corner radius + shadow).
      */
     public Bitmap render(Bitmap source, BgStyle bgStyle) {
-        List<List<Integer>> groups = Presets.COLOR_GROUPS; // touches the preset tables before drawing
+        List<List<Integer>> groups = StylePresets.COLOR_GROUPS; // touches the preset tables before drawing
         int W = source.getWidth(), H = source.getHeight();
         // Negative padding counts as zero and is doubled, once for each side.
         double padding = Math.max(bgStyle.padding, 0) * 2;

@@ -11,7 +11,7 @@ public final class ProcessItemContinuation extends m2.c_2 {
 
     public final MediaConverter owner;
 
-    public ProcessItemContinuation(MediaConverter owner, m2.c_2 completion) {
+    public ProcessItemContinuation(MediaConverter owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

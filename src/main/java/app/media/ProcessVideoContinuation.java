@@ -22,7 +22,7 @@ public final class ProcessVideoContinuation extends m2.c_2 {
 
     public final MediaConverter owner;
 
-    public ProcessVideoContinuation(MediaConverter owner, m2.c_2 completion) {
+    public ProcessVideoContinuation(MediaConverter owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

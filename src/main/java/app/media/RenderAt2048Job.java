@@ -35,7 +35,7 @@ public final class RenderAt2048Job extends m2.i_2 implements u2.e_2 {
 
     @Override
     public final Object l(Object result) {
-        l2.a_2 suspended = l2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = l2.a_2.COROUTINE_SUSPENDED;
         Q1.f_2.T(result);
         Integer decodeSize = new Integer(2048);
         Set imageExtensions = MediaConverter.imageExtensions;

@@ -1,5 +1,6 @@
 package app.media;
 
+import app.emoji.EmojiUtils;
 import app.wheel.PickedFile;
 
 import android.graphics.Bitmap;
@@ -47,7 +48,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
     @Override
     public final Object l(Object result) {
         try {
-            l2.a_2 suspended = l2.a_2.COROUTINE_SUSPENDED;
+            Object suspended = l2.a_2.COROUTINE_SUSPENDED;
             Q1.f_2.T(result);
 
             PickedFile source = this.source;
@@ -141,8 +142,8 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
                                         // 600×800 page at size 400 gives scale 0.5 and a 300×400
                                         // bitmap.
                                         float scale = (float) size / Math.max(page.getWidth(), page.getHeight());
-                                        int width = x2.a_2.c0(page.getWidth() * scale);
-                                        int height = x2.a_2.c0(page.getHeight() * scale);
+                                        int width = EmojiUtils.roundToIntValue(page.getWidth() * scale);
+                                        int height = EmojiUtils.roundToIntValue(page.getHeight() * scale);
 
                                         Bitmap outputBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                                         v2.i_2.d("createBitmap(...)", outputBitmap);

@@ -38,7 +38,7 @@ public abstract class StylePresets {
             new Mesh(2),
             new Mesh(3),
             new Mesh(4),
-            Defaults.DEFAULT
+            Blur.instance
     );
 
     public static final List GRADIENTS = Lists.listOf(
@@ -53,10 +53,10 @@ public abstract class StylePresets {
     );
 
     /**
-     * Index 0 is Backdrops.NONE and indices 1 to 9 are Solid colours.
+     * Index 0 is NoFill.instance and indices 1 to 9 are Solid colours.
      */
     public static final List BACKGROUNDS = Lists.listOf(
-            Backdrops.NONE,
+            NoFill.instance,
             new Solid(16777215),
             new Solid(16052200),
             new Solid(16172868),

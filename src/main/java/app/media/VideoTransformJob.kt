@@ -52,8 +52,8 @@ class VideoTransformJob(
             // H.264 encoders commonly reject odd frame sizes.
             effects.add(
                 Presentation.createForWidthAndHeight(
-                    crop.width and 1.inv(),
-                    crop.height and 1.inv(),
+                    max(crop.width and 1.inv(), 2),
+                    max(crop.height and 1.inv(), 2),
                     Presentation.LAYOUT_SCALE_TO_FIT,
                 ),
             )
@@ -78,7 +78,7 @@ class VideoTransformJob(
             .build()
 
         val encoderFactoryBuilder = DefaultEncoderFactory.Builder(host.context)
-        val bitrateKbps = request.videoBitrateKbps
+        val bitrateKbps = request.videoKbps
         if (bitrateKbps != null) {
             // The encoder expects bits per second, so 2000 kbps becomes 2,000,000.
             encoderFactoryBuilder.setRequestedVideoEncoderSettings(

@@ -20,10 +20,11 @@ import J2.r_2;
 
 import M.l_2;
 
-import actions.ProgressSource;
+import ui.ActionLambda;
 import ui.ShareLambda;
 
-import callbacks.HotItemUpdater;
+import app.callbacks.StateCallback;
+import app.emoji.EmojiUtils;
 
 import app.media.Box;
 import app.media.MediaConverter;
@@ -32,25 +33,25 @@ import app.media.RunResult;
 
 import app.wheel.AppTheme;
 import app.wheel.Background;
-import sheet.ButtonLabel;
+import app.wheel.ButtonContent;
 import app.wheel.ColorScheme;
 import app.wheel.ControlsContent;
 import app.wheel.Done;
-import sheet.DoneAction;
-import sheet.FilePickerSheetRecompose;
-import sheet.Idle;
+import app.wheel.WheelLoadAction;
+import app.wheel.ContentRenderer;
+import app.wheel.Idle;
 import app.wheel.Input;
 import app.wheel.Message;
 import app.wheel.PickedFile;
-import sheet.Prompt;
+import app.wheel.CropFile;
 import app.wheel.Running;
-import sheet.SelectionSummaryRecompose;
-import sheet.SheetLambdas;
+import app.wheel.ToolbarRenderer;
+import app.wheel.PrimaryButtonLambdas;
 import app.wheel.Status;
-import sheet.WheelDrawer;
+import app.wheel.SegmentRenderer;
 import app.wheel.WheelItemClickHandler;
 import app.wheel.WheelPanelContent;
-import sheet.WheelPointerInput;
+import app.wheel.DragTrackingTaskKt;
 import app.wheel.WheelStateSetter;
 
 import Q0.b_2;
@@ -79,7 +80,11 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.MimeTypeMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import g2.h_2;
@@ -385,10 +390,10 @@ public abstract class PickerUtils {
      * size is cut so the box ends at or before maxWidth × maxHeight.
      */
     public static Box computeTileBoxRect(double left, double top, double right, double bottom, int maxWidth, int maxHeight) {
-        int iB0 = x2.a_2.b0(left);
-        int iB02 = x2.a_2.b0(top);
-        int iB03 = x2.a_2.b0(right) - iB0;
-        int iB04 = x2.a_2.b0(bottom) - iB02;
+        int iB0 = EmojiUtils.roundToIntSafe(left);
+        int iB02 = EmojiUtils.roundToIntSafe(top);
+        int iB03 = EmojiUtils.roundToIntSafe(right) - iB0;
+        int iB04 = EmojiUtils.roundToIntSafe(bottom) - iB02;
         // If left and right round to the same value, the width is still forced to 1.
         int i3 = iB03 >= 1 ? iB03 : 1;
         int i4 = iB04 < 1 ? 1 : iB04;
@@ -805,9 +810,9 @@ public abstract class PickerUtils {
             String title = label == null
                     ? k_2.T(2131296290, new Object[]{Integer.valueOf(((List) files.getValue()).size())}, composer) : label;
             composer.p(false);
-            long titleSize = x2.a_2.P(15);
+            long titleSize = EmojiUtils.intToTextUnit(15);
             u0.l_2 titleWeight = u0.l_2.j;
-            y0_2.b(title, null, color.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+            y0_2.b(title, null, color.ink, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 199680, 3072, 122834);
             Status status = (Status) statusState.getValue();
             if (status instanceof Done) {
@@ -817,7 +822,7 @@ public abstract class PickerUtils {
                 boolean zF6 = composer.f(files) | composer.h(status) | composer.f(ringState);
                 Object objE13 = composer.G();
                 if (zF6 || objE13 == empty) {
-                    objE13 = new DoneAction((Done) status, files, ringState, hotItem, statusState, 0);
+                    objE13 = new WheelLoadAction((Done) status, files, ringState, hotItem, statusState, 0);
                     composer.Z(objE13);
                 }
                 u2.a_2 onContinue = (u2.a_2) objE13;
@@ -829,22 +834,22 @@ public abstract class PickerUtils {
                 int largeSize = 22;
                 if (running) {
                     composer.Q(-1896006986);
-                    String runningLabel = ((Running) status).label;
-                    long labelSize = x2.a_2.P(22);
+                    String runningLabel = ((Running) status).title;
+                    long labelSize = EmojiUtils.intToTextUnit(22);
                     u0.l_2 labelWeight = u0.l_2.k;
-                    y0_2.b(runningLabel, null, color.text, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    y0_2.b(runningLabel, null, color.ink, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131026);
                     composer.Q(-338251377);
                     boolean h = composer.h(status);
                     Object objE14 = composer.G();
                     if (h || objE14 == empty) {
-                        objE14 = new ProgressSource(2, (Running) status);
+                        objE14 = new ActionLambda(2, (Running) status);
                         composer.Z(objE14);
                     }
                     u2.a_2 progress = (u2.a_2) objE14;
                     composer.p(false);
                     x.M_2.b(progress, androidx.compose.foundation.layout.a_2.d(fillMaxWidth, 0.0F, 12, 1), color.accent,
-                            color.surfaceVariant, 0, 0.0F, null, composer, 48);
+                            color.segmentRest, 0, 0.0F, null, composer, 48);
                     composer.Q(-338243702);
                     Object objE15 = composer.G();
                     if (objE15 == empty) {
@@ -853,7 +858,7 @@ public abstract class PickerUtils {
                     }
                     u2.a_2 onCancel = (u2.a_2) objE15;
                     composer.p(false);
-                    O_2.b(onCancel, null, false, null, null, null, null, null, I.f_2.b(1098875947, new ButtonLabel(3, color), composer),
+                    O_2.b(onCancel, null, false, null, null, null, null, null, I.f_2.b(1098875947, new ButtonContent(3, color), composer),
                             composer, 805306374, 510);
                     composer.p(false);
                 } else {
@@ -866,15 +871,15 @@ public abstract class PickerUtils {
                     }
                     composer.p(false);
                     WheelItem hot2 = (WheelItem) hotItem.getValue();
-                    long mutedColor = color.textMuted;
+                    long mutedColor = color.inkSecondary;
                     long hotColor = hot2 != null ? color.accent : mutedColor;
-                    y0_2.b(hotLabel, null, hotColor, x2.a_2.P((WheelItem) hotItem.getValue() == null ? 11 : largeSize), null,
-                            u0.l_2.k, null, x2.a_2.O(1.2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
+                    y0_2.b(hotLabel, null, hotColor, EmojiUtils.intToTextUnit((WheelItem) hotItem.getValue() == null ? 11 : largeSize), null,
+                            u0.l_2.k, null, EmojiUtils.doubleToTextUnit(1.2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
                     composer.Q(-338220611);
                     if (items.isEmpty()) {
                         String emptyText = k_2.S(2131296354, composer);
                         A0.f_2 centered = new A0.f_2(3);
-                        y0_2.b(emptyText, null, color.textMuted, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
+                        y0_2.b(emptyText, null, color.inkSecondary, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 130554);
                     }
                     composer.p(false);
@@ -887,7 +892,7 @@ public abstract class PickerUtils {
                     boolean h2 = composer.h(items);
                     Object objE16 = composer.G();
                     if (h2 || objE16 == empty) {
-                        objE16 = new HotItemUpdater(items, 2, hotItem);
+                        objE16 = new StateCallback(items, 2, hotItem);
                         composer.Z(objE16);
                     }
                     u2.c_2 onHot = (u2.c_2) objE16;
@@ -920,17 +925,17 @@ public abstract class PickerUtils {
                             ? k_2.S((Ring) ringState.getValue() == Ring.FORMATS ? 2131296381 : 2131296382, composer)
                             : messageText;
                     composer.p(false);
-                    y0_2.b(hint, null, messageText != null ? color.text : mutedColor,
-                            messageText != null ? x2.a_2.P(14) : x2.a_2.P(12), null, null, null, 0L, null, new A0.f_2(3), 0L, 0,
+                    y0_2.b(hint, null, messageText != null ? color.ink : mutedColor,
+                            messageText != null ? EmojiUtils.intToTextUnit(14) : EmojiUtils.intToTextUnit(12), null, null, null, 0L, null, new A0.f_2(3), 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 130546);
-                    O_2.b(onDone, null, false, null, null, null, null, null, I.f_2.b(-678938997, new ButtonLabel(2, color), composer),
+                    O_2.b(onDone, null, false, null, null, null, null, null, I.f_2.b(-678938997, new ButtonContent(2, color), composer),
                             composer, dirty >> 3 & 0xe | 0x30000000, 510);
                     composer.p(false);
                 }
             }
             composer.p(true);
             Input selectingFor = (Input) inputState.getValue();
-            if (selectingFor instanceof Prompt) {
+            if (selectingFor instanceof CropFile) {
                 composer.Q(-1577016161);
                 composer.Q(-1577015693);
                 Object objE19 = composer.G();
@@ -940,8 +945,8 @@ public abstract class PickerUtils {
                 }
                 u2.a_2 onDismiss = (u2.a_2) objE19;
                 composer.p(false);
-                Prompt prompt = (Prompt) selectingFor;
-                x2.a_2.h(onDismiss, I.f_2.b(1496829444, new WheelPanelContent(prompt, mediaConverter, inputState, statusState, 0),
+                CropFile prompt = (CropFile) selectingFor;
+                EmojiUtils.ContentWithAction(onDismiss, I.f_2.b(1496829444, new WheelPanelContent(prompt, mediaConverter, inputState, statusState, 0),
                         composer), composer, 54);
                 composer.p(false);
             } else if (selectingFor instanceof Background) {
@@ -955,11 +960,11 @@ public abstract class PickerUtils {
                 u2.a_2 onDismiss = (u2.a_2) objE20;
                 composer.p(false);
                 Background backgroundInput = (Background) selectingFor;
-                x2.a_2.h(onDismiss, I.f_2.b(1931409211, new WheelPanelContent(backgroundInput, mediaConverter, inputState,
+                EmojiUtils.ContentWithAction(onDismiss, I.f_2.b(1931409211, new WheelPanelContent(backgroundInput, mediaConverter, inputState,
                         statusState, 1), composer), composer, 54);
                 composer.p(false);
             } else {
-                // Only Prompt, Background and null are handled. Any other Input subtype fails
+                // Only CropFile, Background and null are handled. Any other Input subtype fails
                 // here, so adding one needs its own branch.
                 if (selectingFor != null) {
                     composer.Q(-1577017411);
@@ -972,7 +977,7 @@ public abstract class PickerUtils {
         }
         A.y0_2 recompose = composer.r();
         if (recompose != null) {
-            recompose.d = new FilePickerSheetRecompose(picked, onDone, modifier1, changed, defaults);
+            recompose.d = new ContentRenderer(picked, onDone, modifier1, changed, defaults);
         }
     }
 
@@ -1070,7 +1075,7 @@ public abstract class PickerUtils {
             List items = result.outputs;
             Output first = (Output) h2.l_2.h0(items);
             String fileName = null;
-            String name = first != null ? first.format : null;
+            String name = first != null ? first.folder : null;
             if (name == null) {
                 name = "";
             }
@@ -1081,7 +1086,7 @@ public abstract class PickerUtils {
             composer.Q(1055243733);
             String fileLabel = fileName == null ? k_2.T(2131296290, new Object[]{Integer.valueOf(items.size())}, composer) : fileName;
             composer.p(false);
-            y0_2.b(fileLabel, null, colorScheme.text, x2.a_2.P(20), null, u0.l_2.k, null, 0L, null, new A0.f_2(3), 0L, 0, false,
+            y0_2.b(fileLabel, null, colorScheme.ink, EmojiUtils.intToTextUnit(20), null, u0.l_2.k, null, 0L, null, new A0.f_2(3), 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 130514);
             String strS;
             if (items.size() == 1) {
@@ -1092,9 +1097,9 @@ public abstract class PickerUtils {
                 strS = k_2.T(2131296365, new Object[]{items.size(), name}, composer);
             }
             composer.p(false);
-            long summarySize = x2.a_2.P(13);
+            long summarySize = EmojiUtils.intToTextUnit(13);
             A0.f_2 centered = new A0.f_2(3);
-            y0_2.b(strS, null, colorScheme.textMuted, summarySize, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
+            y0_2.b(strS, null, colorScheme.inkSecondary, summarySize, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 130546);
             Iterator it = items.iterator();
             long outputSize = 0L;
@@ -1102,8 +1107,8 @@ public abstract class PickerUtils {
                 outputSize += ((Output) it.next()).size;
             }
             composer.Q(1055259207);
-            long inputSize = result.inputSize;
-            long textColor = colorScheme.text;
+            long inputSize = result.inputBytes;
+            long textColor = colorScheme.ink;
             // The line is shown only when both sizes are positive, which also avoids dividing by
             // zero.
             if (inputSize > 0L && outputSize > 0L) {
@@ -1115,12 +1120,12 @@ public abstract class PickerUtils {
                 args[1] = Formatter.formatShortFileSize(context, outputSize);
                 y0_2.b(A.n_2.f(k_2.T(2131296370, args, composer),
                         percent != 0 ? "  (" + (percent > 0 ? "+" : "") + percent + "%)" : ""), null,
-                        percent < 0 ? colorScheme.positive : textColor, 0L, null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0,
+                        percent < 0 ? colorScheme.success : textColor, 0L, null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 196608, 0, 131034);
             }
             composer.p(false);
             n.s_2.e(composer, androidx.compose.foundation.layout.b_2.c(l_2.a, 8));
-            x.e_2 accentColors = x.f_2.a(colorScheme.accent, colorScheme.onAccent, composer);
+            x.e_2 accentColors = x.f_2.a(colorScheme.accent, colorScheme.overlay, composer);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             composer.Q(1055277353);
             boolean zH = composer.h(context) | composer.h(items);
@@ -1131,16 +1136,16 @@ public abstract class PickerUtils {
             }
             u2.a_2 outputsAction = (u2.a_2) objE;
             composer.p(false);
-            O_2.a(outputsAction, fillMaxWidth, false, null, accentColors, null, null, null, SheetLambdas.outputsButtonContent,
+            O_2.a(outputsAction, fillMaxWidth, false, null, accentColors, null, null, null, PrimaryButtonLambdas.primaryIconLambda,
                     composer, 805306416, 492);
-            O_2.a(onClick, fillMaxWidth, false, null, x.f_2.a(colorScheme.surfaceVariant, textColor, composer), null, null, null,
-                    I.f_2.b(-1105646976, new ButtonLabel(7, items), composer), composer, i2 >> 3 & 0xe | 0x30000030, 492);
-            O_2.b(onLongClick, null, false, null, null, null, null, null, I.f_2.b(-1517231958, new ButtonLabel(4, colorScheme), composer),
+            O_2.a(onClick, fillMaxWidth, false, null, x.f_2.a(colorScheme.segmentRest, textColor, composer), null, null, null,
+                    I.f_2.b(-1105646976, new ButtonContent(7, items), composer), composer, i2 >> 3 & 0xe | 0x30000030, 492);
+            O_2.b(onLongClick, null, false, null, null, null, null, null, I.f_2.b(-1517231958, new ButtonContent(4, colorScheme), composer),
                     composer, i2 >> 6 & 0xe | 0x30000000, 510);
         }
         A.y0_2 recompose = composer.r();
         if (recompose != null) {
-            recompose.d = new SelectionSummaryRecompose(result, onClick, onLongClick, changed);
+            recompose.d = new ToolbarRenderer(result, onClick, onLongClick, changed);
         }
     }
 
@@ -1185,7 +1190,7 @@ public abstract class PickerUtils {
             View view2 = (View) r_2Var.k(j0.Q_2.f);
             b1_2 b1_2Var2 = d0_2.f;
             B0.b_2 b_2Var = (B0.b_2) r_2Var.k(b1_2Var2);
-            u0.d_2 d_2Var = (u0.d_2) r_2Var.k(d0_2.i);
+            androidx.compose.ui.text.font.FontFamily.Resolver d_2Var = (androidx.compose.ui.text.font.FontFamily.Resolver) r_2Var.k(d0_2.i);
             B0.b_2 b_2Var2 = (B0.b_2) r_2Var.k(b1_2Var2);
             B0.j_2 j_2Var = (B0.j_2) r_2Var.k(d0_2.l);
             boolean measurerChanged = r_2Var.f(d_2Var) | r_2Var.f(b_2Var2) | r_2Var.f(j_2Var) | r_2Var.d(8);
@@ -1213,21 +1218,21 @@ public abstract class PickerUtils {
             Object inputSlot = r_2Var.G();
             int count = size;
             if (h2 || inputSlot == empty) {
-                WheelPointerInput onOpen = new WheelPointerInput(view2, onPick, onCenterTap, b_2Var, count, onHot, h0_2Var, null);
+                e_2 onOpen = (s, c) -> DragTrackingTaskKt.dragTrackingTask((PointerInputScope) s, view2, (Function1) onPick, (Function0) onCenterTap, b_2Var, count, (Function1) onHot, h0_2Var, (Continuation) c);
                 r_2Var.Z(onOpen);
                 inputSlot = onOpen;
             }
             e_2 e_2Var = (e_2) inputSlot;
             r_2Var.p(false);
-            // The item count is the pointer-input key, so the gesture handler restarts whenever
-            // the number of labels changes.
-            M.o_2 modifier3 = oVarF.c(new SuspendPointerInputElement(integer, null, null, e_2Var, 6));
+            // The item count and the handler are the pointer-input keys, so the gesture handler
+            // restarts whenever the number of labels or the items it acts on change.
+            M.o_2 modifier3 = oVarF.c(new SuspendPointerInputElement(integer, e_2Var, null, e_2Var));
             r_2Var.Q(1477063008);
             boolean zH = r_2Var.f(b_2Var) | r_2Var.f(colorScheme) | r_2Var.d(count) | r_2Var.h(list) | r_2Var.f(textMeasurer)
                     | r_2Var.h(blockedIndices) | (i3 & 0x70) == 32 | (i3 & 0x380) == 256;
             Object drawSlot = r_2Var.G();
             if (zH || drawSlot == empty) {
-                WheelDrawer drawer = new WheelDrawer(b_2Var, colorScheme, count, list, textMeasurer, fileSizeLabel, centerSubtitle,
+                SegmentRenderer drawer = new SegmentRenderer(b_2Var, colorScheme, count, list, textMeasurer, fileSizeLabel, centerSubtitle,
                         blockedIndices, h0_2Var);
                 r_2Var.Z(drawer);
                 drawSlot = drawer;

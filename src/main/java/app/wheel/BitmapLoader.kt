@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoroutineScope.BitmapLoader(converter: MediaConverter, context: Context, uri: Uri, imageState: MutableState<BgStyle?>) {
     runCatching {
-        PickerUtils.getPickedFileInfos(context, listOf(uri), null).single()
+        PickerUtils.resolvePickedFiles(context, listOf(uri), null).single() as PickedFile
     }.mapCatching {
         withContext(Dispatchers.IO) { converter.decodeBitmap(it) } as Bitmap
     }.onSuccess { bitmap ->
-        imageState.value = imageState.value?.copy(fill = Picture(bitmap))
+        imageState.value = imageState.value?.let { BgStyle.copy(it, Picture(bitmap), 0, 0, 0, null, 30) }
     }
 }

@@ -21,7 +21,7 @@ public final class ContentRenderer implements u2.e_2 {
     public final Object g(Object obj, Object obj2) {
         A.r_2 composer = (A.r_2) obj;
         ((Integer) obj2).getClass();
-        a.a_2.a(items, action, modifier, composer, A.d_2.R(flags | 1), extraFlags);
+        app.picker.PickerUtils.FilePickerSheet(items, action, modifier, composer, A.d_2.R(flags | 1), extraFlags);
         return g2.Unit.a;
     }
 }

@@ -3,7 +3,6 @@ package app.wheel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.dialog.DialogState;
 import app.picker.PickerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +22,11 @@ public final class ControlsContent implements Function2 {
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final Function0 onDismiss;
-    public final DialogState dialogState;
+    public final M.o_2 dialogState;
     public final Set keys;
     public final int flags;
 
-    public ControlsContent(ArrayList arrayList, String str, String str2, Function1 function1, Function1 function12, Function0 function0, DialogState modifierLambda, Set set, int i) {
+    public ControlsContent(ArrayList arrayList, String str, String str2, Function1 function1, Function1 function12, Function0 function0, M.o_2 modifierLambda, Set set, int i) {
         this.items = arrayList;
         this.title = str;
         this.text = str2;
@@ -45,7 +44,7 @@ public final class ControlsContent implements Function2 {
         // Bit 0 is ORed in before updateChangedFlags, matching the other restart lambdas in this
         // package, so the call is treated as forced.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        PickerUtils.PickerWheelPanel(items, title, text, onClick, onLongClick, onDismiss, dialogState, keys, (Composer) composer, updateChangedFlags);
+        PickerUtils.PickerWheelPanel(items, title, text, (u2.c_2) onClick, (u2.c_2) onLongClick, (u2.a_2) onDismiss, dialogState, keys, (A.r_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

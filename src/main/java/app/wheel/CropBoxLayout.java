@@ -1,6 +1,8 @@
 package app.wheel;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.coroutines.Continuation;
 
 import app.media.Aspect;
 import app.media.BitmapFrame;
@@ -146,14 +148,14 @@ public final class CropBoxLayout implements ThreeArgLambda {
                 if (rebuildGesture || gestureCell == empty) {
                     // The handler is kept across recompositions. It receives the aspect state
                     // itself, not its current value.
-                    gestureCell = new RevealAnimation(callback, base, size, this.aspectState, null);
+                    gestureCell = (BiFunction) (s, c) -> RevealAnimationKt.revealAnimation((PointerInputScope) s, callback, base, size, this.aspectState, (Continuation) c);
                     comp.updateValue(gestureCell);
                 }
                 BiFunction gesture = (BiFunction) gestureCell;
                 comp.endGroup(false);
                 PointerEvent emptyEvent = PointerInputs.emptyEvent;
                 // These keys, not the remembered handler, decide when the pointer input restarts.
-                Modifier grabbed = fill.then(new SuspendPointerInputElement(null, null, gestureKeys, gesture, 3));
+                Modifier grabbed = fill.then(new SuspendPointerInputElement(null, null, gestureKeys, gesture));
 
                 comp.startGroup(-705819873);
                 boolean keyFit = comp.changed(base);

@@ -9,8 +9,8 @@ import collections.CollectionUtils;
 import core.Unit;
 import functions.BiFunction;
 import geometry.Offset;
-import pointer.DragScope;
-import runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.runtime.MutableState;
 import support.LongState;
 import support.ObjectState;
 
@@ -46,12 +46,12 @@ public final class CropGestureHandler implements BiFunction {
 
     @Override
     public final Object invoke(Object scope, Object offset) {
-        DragScope dragScope = (DragScope) scope;
-        Offset delta = (Offset) offset;
+        PointerInputChange dragScope = (PointerInputChange) scope;
+        long delta = (Long) offset;
         // Consumes the change so other pointer handlers do not also act on this drag.
         dragScope.consume();
         LongState drag = this.cropState;
-        long current = drag.value = Offset.plus(drag.value, delta.packedValue);
+        long current = drag.value = Offset.plus(drag.value, delta);
         CropHandle handle = (CropHandle) this.handleState.value;
         Box from = (Box) this.rectState.value;
         float x = Offset.getX(current);
@@ -66,10 +66,10 @@ public final class CropGestureHandler implements BiFunction {
         double maxX = frameWidth;
         int frameHeight = frame.height;
         double maxY = frameHeight;
-        double left = from.left;
-        double top = from.top;
-        double right = from.left + from.width;
-        double bottom = from.top + from.height;
+        double left = from.x;
+        double top = from.y;
+        double right = from.x + from.width;
+        double bottom = from.y + from.height;
         // The box never gets smaller than 8 pixels, or than the frame when that is smaller.
         double minSize = Math.min(8, Math.min(frameWidth, frameHeight));
         Box next;
@@ -78,10 +78,10 @@ public final class CropGestureHandler implements BiFunction {
             // Keeps the whole box inside the frame. The outer max stops the upper bound going
             // negative when the box is wider than the frame. For example, a 300 wide box in a 1000
             // wide frame gives left in [0, 700].
-            double newLeft = PickerUtils.clamp(left + dx, 0.0, Math.max(maxX - width, 0.0));
+            double newLeft = PickerUtils.coerceIn(left + dx, 0.0, Math.max(maxX - width, 0.0));
             double height = bottom - top;
-            double newTop = PickerUtils.clamp(top + dy, 0.0, Math.max(maxY - height, 0.0));
-            next = PickerUtils.boxOf(newLeft, newTop, width + newLeft, newTop + height, frameWidth, frameHeight);
+            double newTop = PickerUtils.coerceIn(top + dy, 0.0, Math.max(maxY - height, 0.0));
+            next = PickerUtils.computeTileBoxRect(newLeft, newTop, width + newLeft, newTop + height, frameWidth, frameHeight);
         } else {
             boolean leftEdge = CollectionUtils.listOf(
                     new CropHandle[]{CropHandle.TopLeft, CropHandle.Left, CropHandle.BottomLeft}).contains(handle);
@@ -104,7 +104,7 @@ public final class CropGestureHandler implements BiFunction {
                 if (topEdge) {
                     top = Math.min(Math.max(top + dy, 0.0), bottom - minSize);
                 }
-                next = PickerUtils.boxOf(left, top, right,
+                next = PickerUtils.computeTileBoxRect(left, top, right,
                         bottomEdge ? Math.max(Math.min(bottom + dy, maxY), top + minSize) : bottom,
                         frameWidth, frameHeight);
             } else {
@@ -181,7 +181,7 @@ public final class CropGestureHandler implements BiFunction {
                 } else {
                     top = centerY - boxHeight / 2.0;
                 }
-                next = PickerUtils.boxOf(left, top, left + boxWidth, top + boxHeight, frameWidth, frameHeight);
+                next = PickerUtils.computeTileBoxRect(left, top, left + boxWidth, top + boxHeight, frameWidth, frameHeight);
             }
         }
         this.resultState.setValue(next);

@@ -25,8 +25,8 @@ suspend fun cropLoader(
         val image = withContext(Dispatchers.IO) { converter.decodeBitmap(file, maxDimension = 2048) }
         imageState.value = image
         // The crop box starts as the whole decoded image, spanning from (0, 0) to its
-        // offsetX/offsetY.
-        sizeState.value = Box(0, 0, image.offsetX, image.offsetY)
+        // width/height.
+        sizeState.value = Box(0, 0, image.width, image.height)
     }
     catch (e: RenderException) {
         errorState.value = e.message

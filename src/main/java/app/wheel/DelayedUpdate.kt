@@ -3,6 +3,7 @@ package app.wheel
 import androidx.compose.runtime.MutableState
 import app.media.BgStyle
 import app.media.BitmapFrame
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,6 +23,6 @@ suspend fun delayedUpdate(
     // Short pause before rendering.
     delay(30)
 
-    val result = withContext(Dispatchers.Default) { renderImage(src, style) }
+    val result = withContext(Dispatchers.Default, ScaledBitmapLoader(src, style, null) as suspend CoroutineScope.() -> T.e_2?)
     resultState.value = result
 }

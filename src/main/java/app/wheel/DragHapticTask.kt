@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import app.picker.PickerUtils
 import kotlin.math.hypot
 
 // --- DragHapticTask ---
@@ -67,7 +68,7 @@ suspend fun AwaitPointerEventScope.dragHapticTask(
 // Returns [CenterZone] inside the inner circle (58 dp), [OutsideZone] beyond
 // the ring (174 dp) or when there are no sectors, otherwise the sector index;
 // sector 0 is centred at the top of the wheel.
-fun computeSector(x: AwaitPointerEventScope, density: B0.b_2, sectors: Int, l: Offset): WheelZone {
+fun computeSector(x: AwaitPointerEventScope, density: B0.b_2, sectors: Int, l: Offset): SegmentKey {
     // This is the offset from the layout centre, divided by density.b() before it is compared with
     // the 58 and 174 limits.
     val fx = (l.x - x.size.width / 2.0f) / density.b()
@@ -88,7 +89,7 @@ fun computeSector(x: AwaitPointerEventScope, density: B0.b_2, sectors: Int, l: O
             val angle = ((Math.toDegrees(
                 Math.atan2(fx.toDouble(), -fy.toDouble())
             ) + 360.0) + step / 2) % 360.0
-            SegmentIndex(a.a_2.p((angle / step).toInt(), 0, sectors - 1))
+            SegmentIndex(PickerUtils.coerceIn((angle / step).toInt(), 0, sectors - 1))
         }
     }
 }

@@ -30,7 +30,7 @@ public final class FloatStateSetter implements Function1 {
                 ((MutableState) target).setValue(newVal);
                 return Unit.INSTANCE;
             case 1:
-                Float value = PickerUtils.coerceInFloat(newVal, 0f, 1f);
+                Float value = PickerUtils.coerceIn(newVal, 0f, 1f);
                 ((MutableState) target).setValue(value);
                 return Unit.INSTANCE;
             default:

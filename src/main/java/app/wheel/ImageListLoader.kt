@@ -4,9 +4,11 @@ import androidx.compose.runtime.MutableState
 import app.media.Aspect
 import app.media.BgStyle
 import app.media.BitmapFrame
+import app.media.Fill
 import app.media.MediaConverter
 import app.media.RenderException
 import app.media.StylePresets
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,17 +33,17 @@ suspend fun imageListLoader(
         imageState.value = first
 
         // Default padding/radius/shadow once we know the image size.
-        val maxDim = maxOf(first.offsetX, first.offsetY).toDouble()
+        val maxDim = maxOf(first.width, first.height).toDouble()
         styleState.value = BgStyle(
-            bgColorArgb = StylePresets.SWATCHES[0],
-            paddingPx = (0.08 * maxDim).toInt(),
-            radiusPx = (0.025 * maxDim).toInt(),
-            shadowPx = (0.03 * maxDim).toInt(),
-            aspect = Aspect.AUTO,
+            StylePresets.SWATCHES[0] as Fill, // fill
+            (0.08 * maxDim).toInt(), // padding
+            (0.025 * maxDim).toInt(), // corner
+            (0.03 * maxDim).toInt(), // shadow
+            Aspect.AUTO,
         )
 
         // Item list, computed on the Default dispatcher.
-        val thumbs = withContext(Dispatchers.Default) { ThumbnailLoader(first) }
+        val thumbs = withContext(Dispatchers.Default, ThumbnailLoader(first, null) as suspend CoroutineScope.() -> List<Any>)
         // Items are only set when every earlier step succeeded.
         itemsState.value = thumbs
     }

@@ -23,9 +23,9 @@ suspend fun CoroutineScope.ListLoader(
     renderError: MutableState<String?>,
 ) {
     try {
-        // The longer frame side bounds the previews. For example, offsets 1080 and 1920 give 1920.
-        val maxDimension = max(size.offsetX, size.offsetY)
-        val onProgress = RenderingStateCallback(0, isRendering)
+        // The longer frame side bounds the previews. For example, sides 1080 and 1920 give 1920.
+        val maxDimension = max(size.width, size.height)
+        val onProgress = FloatStateSetter(0, isRendering)
         val previewImages = withContext(Dispatchers.IO) {
             converter.renderPreviews(scaled, aspectRatio, maxDimension, onProgress)
         } as List<*>

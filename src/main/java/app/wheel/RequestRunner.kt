@@ -31,7 +31,7 @@ suspend fun requestRunner(
         // loadKey was read before switching dispatcher, so the render uses the crop box as it was
         // at call time.
         val output = withContext(Dispatchers.IO) {
-            converter.render(file, loadKey, imageSize.offsetX, imageSize.offsetY) { progress ->
+            converter.render(file, loadKey, imageSize.width, imageSize.height) { progress ->
                 resultState.value = progress
             }
         }

@@ -6,12 +6,14 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.media.BitmapFrame
 import app.media.Box
 import app.media.CropHandle
-import kotlin.jvm.internal.Ref
+import app.picker.PickerUtils
+import support.LongState
+import support.ObjectState
 
 // --- RevealAnimation ---
 // Tracks drags on the crop overlay: [RequestVersion] handles the start of a
-// drag, [LongEvent] every drag step. Both share the grabbed handle, the crop
-// box and a timestamp.
+// drag, [CropGestureHandler] every drag step. Both share the grabbed handle, the crop
+// box and the drag total.
 suspend fun revealAnimation(
     scope: PointerInputScope,
     sizeState: MutableState<Box?>,
@@ -21,16 +23,16 @@ suspend fun revealAnimation(
 ) {
     // These refs are shared by both callbacks, so the handle chosen at drag start is seen by every
     // drag step. Until a drag starts, the handle is Body.
-    val dragStart = Ref.ObjectRef<CropHandle>()
-    dragStart.element = CropHandle.Body
-    val sizeRef = Ref.ObjectRef<Box?>()
+    val dragStart = ObjectState()
+    dragStart.value = CropHandle.Body
+    val sizeRef = ObjectState()
     // This is a snapshot of the box when gestures start. The callbacks are also given sizeState.
-    sizeRef.element = sizeState.value
-    val rectRef = Ref.LongRef()
-    // The timestamp starts at 0 before any drag.
-    rectRef.element = 0L
+    sizeRef.value = sizeState.value
+    val rectRef = LongState()
+    // The drag total starts at 0 before any drag.
+    rectRef.value = 0L
     scope.detectDragGestures(
         onDragStart = RequestVersion(sizeRef, rectRef, dragStart, strokeWidth, scope, sizeState),
-        onDrag = LongEvent(rectRef, dragStart, sizeRef, strokeWidth, imageSize, resultState, sizeState),
+        onDrag = CropGestureHandler(rectRef, dragStart, sizeRef, strokeWidth, imageSize, resultState, sizeState).let { h -> { change, delta -> h.invoke(change, PickerUtils.packFloats(delta.x, delta.y)) } },
     )
 }

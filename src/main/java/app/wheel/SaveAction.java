@@ -9,6 +9,8 @@ import app.media.MediaConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import support.CollectionArrays;
 
@@ -60,7 +62,7 @@ public final class SaveAction extends v2.g_2 implements Function0 {
 
         // The scale and pending states are handed to the loader together with the captured style
         // and bitmap.
-        ListLoader loader = new ListLoader(this.modifier, this.items, engineValue, bitmapValue, this.onSave, this.key, this.scaleState, pendingState, null);
+        Function2 loader = (s, c) -> ListLoaderKt.ListLoader((CoroutineScope) s, this.modifier, this.items, engineValue, bitmapValue, this.onSave, this.key, this.scaleState, pendingState, (Continuation) c);
 
         // Mask 3 leaves the context and start arguments at their defaults.
         Builders.launch(this.editorState, null, null, loader, 3);

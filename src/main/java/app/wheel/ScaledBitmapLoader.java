@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Renders the source at full bitmap resolution, with the style scaled to match.
  */
-public final class ScaledBitmapLoader extends SuspendLambda implements Function2 {
+public final class ScaledBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapFrame source;
     public final BgStyle engine;
 
@@ -46,9 +46,9 @@ public final class ScaledBitmapLoader extends SuspendLambda implements Function2
         MediaExporter instance = MediaExporter.instance;
         BitmapFrame frame = this.source;
 
-        // The style is scaled by bitmap width divided by frame.size. A 2000-pixel bitmap with size
+        // The style is scaled by bitmap width divided by frame.width. A 2000-pixel bitmap with width
         // 1000 doubles the style before rendering.
-        Bitmap bitmap = instance.render(frame.bitmap, this.engine.scale((double) frame.bitmap.getWidth() / frame.size));
+        Bitmap bitmap = instance.render(frame.bitmap, this.engine.scale((double) frame.bitmap.getWidth() / frame.width));
         return new CanvasImage(bitmap);
     }
 }

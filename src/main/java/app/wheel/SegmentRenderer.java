@@ -59,7 +59,7 @@ public final class SegmentRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        DrawScope drawScope2 = (DrawScope) drawScope;
+        DrawScope drawScope2 = new DrawScope((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
         Checks.checkNotNullParameter("$this$Canvas", drawScope2);
         // Center of the canvas; every circle, segment and label is placed relative to it.
         long center = HandleSets.packOffset(SizeUtils.width(drawScope2.size()) / (float) 2, SizeUtils.height(drawScope2.size()) / (float) 2);
@@ -123,8 +123,8 @@ public final class SegmentRenderer implements Function1 {
             // EVEN_ODD fill leave the inner circle as a hole.
             if (count == 1) {
                 path = CanvasPathFactory.create();
-                PathOps.addCircle(path, PickerUtils.createCornerRadii(segOffset, outerR));
-                PathOps.addCircle(path, PickerUtils.createCornerRadii(segOffset, innerR));
+                PathOps.addCircle(path, PickerUtils.circleBounds(segOffset, outerR));
+                PathOps.addCircle(path, PickerUtils.circleBounds(segOffset, innerR));
                 Path.FillType type = Path.FillType.EVEN_ODD;
                 path.path.setFillType(type);
             } else {
@@ -136,10 +136,10 @@ public final class SegmentRenderer implements Function1 {
                 float degOuter = ((Number) degreesConv.invoke(outerR)).floatValue();
                 // The outer arc sweeps forward and starts a new contour. The inner arc sweeps
                 // backward and connects to it, and close() adds the closing radial edge.
-                path.arcTo(PickerUtils.createCornerRadii(segOffset, outerR), degOuter + startAngle, angleStep - degOuter * 2, true);
+                path.arcTo(PickerUtils.circleBounds(segOffset, outerR), degOuter + startAngle, angleStep - degOuter * 2, true);
 
                 float degInner = ((Number) degreesConv.invoke(innerR)).floatValue();
-                path.arcTo(PickerUtils.createCornerRadii(segOffset, innerR), startAngle + angleStep - degInner, -(angleStep - degInner * 2), false);
+                path.arcTo(PickerUtils.circleBounds(segOffset, innerR), startAngle + angleStep - degInner, -(angleStep - degInner * 2), false);
 
                 path.path.close();
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.media.Aspect;
 import app.media.BgStyle;
-import app.media.FillStyle;
+import app.media.Fill;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ public final class StateAssignAction implements Function0 {
     public final Object value;
 
     /**
-     * value must be a FillStyle when kind is 0 and an Aspect otherwise, or the cast in invoke
+     * value must be a Fill when kind is 0 and an Aspect otherwise, or the cast in invoke
      * throws.
      */
     public StateAssignAction(BgStyle bgStyle, Object obj, MutableState mutableState, int i) {
@@ -33,7 +33,7 @@ public final class StateAssignAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                state.setValue(BgStyle.copy(engine, (FillStyle) value, 0, 0, 0, null, 30));
+                state.setValue(BgStyle.copy(engine, (Fill) value, 0, 0, 0, null, 30));
                 return Unit.INSTANCE;
             default:
                 state.setValue(BgStyle.copy(engine, null, 0, 0, 0, (Aspect) value, 15));

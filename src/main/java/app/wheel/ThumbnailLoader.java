@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 
 import app.canvas.CanvasImage;
 import app.media.BitmapFrame;
-import app.media.FillStyle;
+import app.media.Fill;
 import app.media.MediaExporter;
 import app.media.StylePresets;
 import app.util.HandleSets;
@@ -19,12 +19,13 @@ import kotlinx.coroutines.CoroutineScope;
 import support.Checks;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builds a 96x96 preview for every swatch, gradient and background preset, all drawn from one
  * downscaled copy of the source.
  */
-public final class ThumbnailLoader extends SuspendLambda implements Function2 {
+public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapFrame source;
 
     public ThumbnailLoader(BitmapFrame f, Continuation continuation) {
@@ -65,10 +66,10 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
 
         // The result order is swatches, then gradients, then backgrounds, and each pair keeps its
         // FillStyle.
-        ArrayList items = h2.l_2.m0(h2.l_2.m0(StylePresets.SWATCHES, StylePresets.GRADIENTS), StylePresets.BACKGROUNDS);
+        List items = h2.l_2.m0(h2.l_2.m0(StylePresets.SWATCHES, StylePresets.GRADIENTS), StylePresets.BACKGROUNDS);
         ArrayList list = new ArrayList(h2.n_2.c0(items));
 
-        for (FillStyle fillStyle : (ArrayList<FillStyle>) items) {
+        for (Fill fillStyle : (List<Fill>) items) {
             Checks.checkNotNullParameter("fill", fillStyle);
 
             // Each preset gets its own ARGB_8888 bitmap, so the previews never share pixels.

@@ -1,12 +1,12 @@
 package app.wheel;
 
 public final class ToolbarRenderer implements u2.e_2 {
-    public final O2.RunResult layout;
+    public final app.media.RunResult layout;
     public final u2.a_2 contentRenderer;
     public final u2.a_2 overlayRenderer;
     public final int flags;
 
-    public ToolbarRenderer(O2.RunResult layout, u2.a_2 contentRenderer, u2.a_2 overlayRenderer, int flags) {
+    public ToolbarRenderer(app.media.RunResult layout, u2.a_2 contentRenderer, u2.a_2 overlayRenderer, int flags) {
         this.layout = layout;
         this.contentRenderer = contentRenderer;
         this.overlayRenderer = overlayRenderer;
@@ -17,7 +17,7 @@ public final class ToolbarRenderer implements u2.e_2 {
     public final Object g(Object obj, Object obj2) {
         A.r_2 composer = (A.r_2) obj;
         ((Integer) obj2).intValue();
-        a.a_2.e(layout, contentRenderer, overlayRenderer, composer, A.d_2.R(flags | 1));
+        app.picker.PickerUtils.SelectionSummary(layout, contentRenderer, overlayRenderer, composer, A.d_2.R(flags | 1));
         return g2.Unit.a;
     }
 }

@@ -9,6 +9,9 @@ import coroutines.Scope;
 import core.Unit;
 import functions.OneArgLambda;
 import runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Result callback of the image picker: loads the picked image in the given scope; a cancelled pick does nothing. */
 public final class UriPickHandler implements OneArgLambda {
@@ -31,7 +34,7 @@ public final class UriPickHandler implements OneArgLambda {
         Uri uri = (Uri) uriObj;
         // A null uri is a cancelled pick and launches nothing.
         if (uri != null) {
-            BitmapLoader body = new BitmapLoader(repository, context, uri, resultState, null);
+            Function2 body = (s, c) -> BitmapLoaderKt.BitmapLoader((CoroutineScope) s, repository, context, uri, resultState, (Continuation) c);
             // The load runs in the given scope. Each pick starts its own load, and nothing here
             // cancels an earlier one.
             CoroutineLaunchers.launch(scope, null, null, body, 3);

@@ -2,6 +2,12 @@ package app.wheel;
 
 import E2.l0_2;
 
+import app.media.MediaConverter;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -17,16 +23,16 @@ import uniffi.d92_ffi.WheelItem;
  */
 public final class WheelItemClickHandler implements c_2 {
     public final List<WheelItem> items;
-    public final O2.MediaConverter layoutConfig;
+    public final MediaConverter layoutConfig;
     public final Context context;
-    public final List<PickedFile> selectedIds;
+    public final List<String> selectedIds;
     public final J2.c_2 coroutineScope;
     public final A.h0_2 itemState;
     public final A.h0_2 cropState;
     public final A.h0_2 backgroundState;
     public final A.h0_2 jobState;
 
-    public WheelItemClickHandler(List<WheelItem> items, O2.MediaConverter layoutConfig, List<PickedFile> selectedIds, Context context, J2.c_2 coroutineScope, A.h0_2 itemState, A.h0_2 cropState, A.h0_2 backgroundState, A.h0_2 jobState) {
+    public WheelItemClickHandler(List<WheelItem> items, MediaConverter layoutConfig, List<String> selectedIds, Context context, J2.c_2 coroutineScope, A.h0_2 itemState, A.h0_2 cropState, A.h0_2 backgroundState, A.h0_2 jobState) {
         this.items = items;
         this.layoutConfig = layoutConfig;
         this.selectedIds = selectedIds;
@@ -49,11 +55,11 @@ public final class WheelItemClickHandler implements c_2 {
         if (((Status) itemState.getValue()) instanceof Running) {
             return g2.Unit.a;
         }
-        O2.MediaConverter converter = layoutConfig;
+        MediaConverter converter = layoutConfig;
         converter.getClass();
         // An item that does not apply to the selection puts a Message into itemState instead of
         // running.
-        if (!O2.MediaConverter.isApplicable(item, selectedIds)) {
+        if (!MediaConverter.isApplicable(item, selectedIds)) {
             String string = context.getString(2131296356);
             support.Intrinsics.d("getString(...)", string);
             itemState.setValue(new Message(string));
@@ -79,7 +85,8 @@ public final class WheelItemClickHandler implements c_2 {
         // Running is set before the job starts, so another click during the job is dropped by the
         // Running check above.
         itemState.setValue(new Running(progressTitle, 0.0f));
-        l0_2 job = E2.A_2.o(coroutineScope, null, null, new WheelItemLoader(converter, item, context, cropState, progressTitle, itemState, null), 3);
+        final String title = progressTitle;
+        l0_2 job = E2.A_2.o(coroutineScope, null, null, (s, c) -> WheelItemLoaderKt.WheelItemLoader((CoroutineScope) s, converter, item, context, cropState, title, itemState, (Continuation) c), 3);
         jobState.setValue(job);
         return g2.Unit.a;
     }

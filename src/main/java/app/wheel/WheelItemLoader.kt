@@ -7,6 +7,7 @@ import app.media.MediaConverter
 import app.media.RenderException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import uk.d92.convert.R
 import uniffi.d92_ffi.WheelItem
 
 suspend fun CoroutineScope.WheelItemLoader(converter: MediaConverter, item: WheelItem, context: Context, bitrate: MutableState<*>, key: String, collected: MutableState<Any?>) {

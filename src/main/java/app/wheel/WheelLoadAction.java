@@ -1,12 +1,14 @@
 package app.wheel;
 
+import app.emoji.EmojiUtils;
+
 import java.util.ArrayList;
 
 import uniffi.d92_ffi.Ring;
 
 /**
  * kind 0 treats source as a Done result and loads its outputs into the item list. Any other kind
- * treats source as an O2.Aspect.
+ * treats source as an app.media.Aspect.
  */
 public final class WheelLoadAction implements u2.a_2 {
     public final int kind;
@@ -34,7 +36,7 @@ public final class WheelLoadAction implements u2.a_2 {
                 // Presized to the output count. Each Output becomes one PickedFile with the same
                 // uri, name and size.
                 ArrayList files = new ArrayList(h2.n_2.c0(outputs));
-                for (O2.Output item : (Iterable<O2.Output>) outputs) {
+                for (app.media.Output item : (Iterable<app.media.Output>) outputs) {
                     files.add(new PickedFile(item.uri, item.name, item.size));
                 }
                 // The new list is stored, the ring moves to ACTIONS, and the selection and result
@@ -42,13 +44,13 @@ public final class WheelLoadAction implements u2.a_2 {
                 itemsState.setValue(files);
                 ringState.setValue(Ring.ACTIONS);
                 selectedState.setValue(null);
-                resultState.setValue(Idle.a);
+                resultState.setValue(Idle.INSTANCE);
                 return g2.Unit.a;
             }
             default: {
                 // In this branch itemsState receives a Boolean, not a list.
                 itemsState.setValue(false);
-                x2.a_2.f(ringState, selectedState, resultState, (O2.Aspect) source);
+                EmojiUtils.applyAspect(ringState, selectedState, resultState, (app.media.Aspect) source);
                 return g2.Unit.a;
             }
         }

@@ -1,5 +1,8 @@
 package app.wheel;
 
+import app.callbacks.StateCallback;
+import app.emoji.EmojiUtils;
+
 import java.util.List;
 
 /**
@@ -9,11 +12,11 @@ import java.util.List;
 public final class WheelPanelContent implements u2.e_2 {
     public final int kind;
     public final Input panelState;
-    public final O2.MediaConverter layoutConfig;
+    public final app.media.MediaConverter layoutConfig;
     public final A.h0_2 stateOne;
     public final A.h0_2 stateTwo;
 
-    public WheelPanelContent(Input panelState, O2.MediaConverter layoutConfig, A.h0_2 stateOne, A.h0_2 stateTwo, int kind) {
+    public WheelPanelContent(Input panelState, app.media.MediaConverter layoutConfig, A.h0_2 stateOne, A.h0_2 stateTwo, int kind) {
         this.kind = kind;
         this.panelState = panelState;
         this.layoutConfig = layoutConfig;
@@ -58,7 +61,7 @@ public final class WheelPanelContent implements u2.e_2 {
                     }
                     u2.e_2 biFunction = (u2.e_2) rememberedValue2;
                     composer.p(false);
-                    x2.a_2.e(choiceFile, layoutConfig, thunkSupplier, biFunction, composer, 384);
+                    EmojiUtils.FileSaveScreen(choiceFile, layoutConfig, thunkSupplier, biFunction, composer, 384);
                 }
                 return g2.Unit.a;
             }
@@ -84,13 +87,13 @@ public final class WheelPanelContent implements u2.e_2 {
                     // Nothing here depends on itemList, so this lambda is also built once and
                     // kept.
                     if (rememberedValue2 == emptyStateMarker) {
-                        F2.ItemActionLambda itemActionLambda = new F2.ItemActionLambda(stateTwo, 3, state);
+                        StateCallback itemActionLambda = new StateCallback(stateTwo, 3, state);
                         rememberedValue2 = itemActionLambda;
                         composer.Z(itemActionLambda);
                     }
                     u2.c_2 oneArgLambda = (u2.c_2) rememberedValue2;
                     composer.p(false);
-                    x2.a_2.a(itemList, layoutConfig, thunkSupplier, oneArgLambda, composer, 3456);
+                    EmojiUtils.ShowSavedFiles(itemList, layoutConfig, thunkSupplier, oneArgLambda, composer, 3456);
                 }
                 return g2.Unit.a;
             }

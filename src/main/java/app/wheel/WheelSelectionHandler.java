@@ -17,7 +17,7 @@ public final class WheelSelectionHandler implements u2.e_2 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        O2.Output out = (O2.Output) obj;
+        app.media.Output out = (app.media.Output) obj;
         boolean trim = ((Boolean) obj2).booleanValue();
         support.Intrinsics.e("out", out);
         long size = item.file.size;
@@ -25,7 +25,7 @@ public final class WheelSelectionHandler implements u2.e_2 {
         if (size < 0) {
             size = 0;
         }
-        O2.RunResult runResult = new O2.RunResult(Q1.f_2.N(out), size);
+        app.media.RunResult runResult = new app.media.RunResult(Q1.f_2.N(out), size);
         stateOne.setValue(new Done(runResult));
         // When trim is false, stateTwo is cleared to null.
         Background state = null;

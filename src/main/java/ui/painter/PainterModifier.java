@@ -53,7 +53,7 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
      */
     public final boolean shouldApplyIntrinsics() {
         return sizeToIntrinsics
-            && a.a_2.T(painter.h) != 9205357640488583168L;
+            && app.picker.PickerUtils.toFloatSize(painter.h) != 9205357640488583168L;
     }
 
     public final long constrainSize(long constraints) {
@@ -72,7 +72,7 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
         }
 
         // Painter dimensions that are not finite fall back to values read from constraints.
-        long packed = a.a_2.T(painter.h);
+        long packed = app.picker.PickerUtils.toFloatSize(painter.h);
         int w = hasFiniteWidth(packed)
             ? Math.round(S.f_2.d(packed))
             : B0.a_2.j(constraints);
@@ -183,7 +183,7 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
 
     @Override
     public final void d(F_2 drawScope) {
-        long packed = a.a_2.T(painter.h);
+        long packed = app.picker.PickerUtils.toFloatSize(painter.h);
         V.b_2 c = drawScope.f;
         // Painter dimensions that are not finite take the draw area's size instead.
         long srcSize = k_2.b(
@@ -201,8 +201,8 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
             : Q_2.h(srcSize,
                 contentScale.a(srcSize, c.c()));
         long alignedPos = alignment.a(
-            a.a_2.d(Math.round(S.f_2.d(dstSize)), Math.round(S.f_2.b(dstSize))),
-            a.a_2.d(Math.round(S.f_2.d(c.c())), Math.round(S.f_2.b(c.c()))),
+            app.picker.PickerUtils.packInts(Math.round(S.f_2.d(dstSize)), Math.round(S.f_2.b(dstSize))),
+            app.picker.PickerUtils.packInts(Math.round(S.f_2.d(c.c())), Math.round(S.f_2.b(c.c()))),
             drawScope.getLayoutDirection());
 
         // alignedPos holds x in its high 32 bits and y in its low 32 bits, and each is read as an

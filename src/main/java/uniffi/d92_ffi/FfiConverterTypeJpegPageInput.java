@@ -19,7 +19,7 @@ public final class FfiConverterTypeJpegPageInput implements FfiConverterRustBuff
     public long allocationSize_I7RO_PI(JpegPageInput value) {
         Checks.checkNotNullParameter("value", value);
         // The sum of the path estimate and the sizes of the two UInt fields.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPath()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getWidth_pVg5ArA()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getHeight_pVg5ArA());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPath()) + FfiConverterUInt.INSTANCE.allocationSizeUInt(value.getWidth()) + FfiConverterUInt.INSTANCE.allocationSizeUInt(value.getHeight());
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class FfiConverterTypeJpegPageInput implements FfiConverterRustBuff
         Checks.checkNotNullParameter("buf", buf);
         FfiConverterString.INSTANCE.write(value.getPath(), buf);
         // Width must come before height to match the read order.
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getWidth_pVg5ArA(), buf);
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getHeight_pVg5ArA(), buf);
+        FfiConverterUInt.INSTANCE.writeUInt(value.getWidth(), buf);
+        FfiConverterUInt.INSTANCE.writeUInt(value.getHeight(), buf);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FfiConverterTypeJpegPageInput implements FfiConverterRustBuff
         Checks.checkNotNullParameter("buf", buf);
         // Java evaluates arguments left to right, so the three reads consume path, width and
         // height in the order they were written.
-        return new JpegPageInput(FfiConverterString.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
+        return new JpegPageInput(FfiConverterString.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.readUInt(buf), FfiConverterUInt.INSTANCE.readUInt(buf), null);
     }
 
     @Override

@@ -5,9 +5,10 @@ package uniffi.d92_ffi
  */
 data class JpegPageInput (
     var `path`: kotlin.String, 
-    var `width`: kotlin.UInt, 
-    var `height`: kotlin.UInt
+    @get:JvmName("getWidth") var `width`: kotlin.UInt, 
+    @get:JvmName("getHeight") var `height`: kotlin.UInt
 ) {
     
+    constructor(path: String, width: Int, height: Int, marker: Nothing?) : this(path, width.toUInt(), height.toUInt())
     companion object
 }

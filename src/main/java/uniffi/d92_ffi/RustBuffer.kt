@@ -38,9 +38,9 @@ open class RustBuffer : Structure() {
         return null
     }
     companion object {
-        internal fun alloc(size: ULong = 0UL) = uniffiRustCall() { status ->
+        @JvmName("alloc_VKZWuLQ\$app_directRelease") internal fun alloc(size: ULong = 0UL) = uniffiRustCall() { status ->
             // Note: need to convert the size to a `Long` value to make this work with JVM.
-            UniffiLib.INSTANCE.ffi_d92_ffi_rustbuffer_alloc(size.toLong(), status)
+            UniffiLib.COMPANION.`getINSTANCE$app_directRelease`().ffi_d92_ffi_rustbuffer_alloc(size.toLong(), status)
         }.also {
             // A null data pointer is rejected here so that callers never receive an unusable
             // buffer.
@@ -66,7 +66,7 @@ open class RustBuffer : Structure() {
          * read.
          */
         internal fun free(buf: RustBuffer.ByValue) = uniffiRustCall() { status ->
-            UniffiLib.INSTANCE.ffi_d92_ffi_rustbuffer_free(buf, status)
+            UniffiLib.COMPANION.`getINSTANCE$app_directRelease`().ffi_d92_ffi_rustbuffer_free(buf, status)
         }
     }
 }

@@ -1,0 +1,16 @@
+package uniffi.d92_ffi;
+
+import com.sun.jna.Structure;
+
+/**
+ * The completion struct of a foreign future returning U8; only the async ABI names it.
+ */
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureStructU8 extends Structure {
+  public byte returnValue;
+
+  public UniffiRustCallStatus.ByValue callStatus = new UniffiRustCallStatus.ByValue();
+
+  public static final class UniffiByValue extends UniffiForeignFutureStructU8 implements Structure.ByValue {
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for R8's name A.u0_2, used for androidx.compose.ui.draw.DrawResult (field f = block, DensityDelegate), a DrawTransform (A = translate, PainterModifier)
+// and media3-exoplayer's DrmSession (v = release(eventDispatcher), ActionRunnable; exoplayer is not on the class path).
+package A;
+
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+
+public final class u0_2 {
+    public support.j_2 f;
+    private final DrawTransform transform;
+
+    public u0_2() { this(null); }
+
+    public u0_2(DrawTransform transform) { this.transform = transform; }
+
+    public void A(float left, float top) { transform.translate(left, top); }
+
+    public void v(Object eventDispatcher) { throw new UnsupportedOperationException("DrmSession.release: media3-exoplayer is not on the class path"); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf(vararg) (invented name collections.Lists).
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

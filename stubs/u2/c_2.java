@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function1 (R8 name u2.c_2; a functions.* readable alias too): invoke(p) calls c(p).
+package u2;
+
+public interface c_2 extends functions.OneArgLambda {
+    Object c(Object p1);
+
+    @Override default Object invoke(Object p1) { return c(p1); }
+}
