@@ -13,7 +13,7 @@ import androidx.compose.ui.window.DialogWindowProvider
 
 class z_2(context: Context, override val window: Window) : AbstractComposeView(context), DialogWindowProvider {
     @JvmField
-    val o: MutableState<@Composable () -> Unit> = mutableStateOf({})
+    val o: MutableState<Any> = mutableStateOf(@Composable {})
 
     @JvmField
     var q = false
@@ -37,6 +37,7 @@ class z_2(context: Context, override val window: Window) : AbstractComposeView(c
 
     @Composable
     override fun Content() {
-        o.value()
+        @Suppress("UNCHECKED_CAST")
+        (o.value as @Composable () -> Unit)()
     }
 }

@@ -8,10 +8,10 @@ import java.util.RandomAccess;
 
 import kotlin.collections.CollectionsKt;
 
-public final class t_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class t_2 extends AbstractList implements RandomAccess, Serializable {
     public static final t_2 f = new t_2();
 
-    private final List<Object> list = CollectionsKt.emptyList();
+    private final List list = CollectionsKt.emptyList();
 
     private t_2() {
     }

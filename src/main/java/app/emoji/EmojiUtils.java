@@ -250,6 +250,30 @@ public final class EmojiUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** rememberSaveable(inputs, saver, key = null, init) (RememberSaveableKt; defaults: bit 1 saver, bit 2 key). */
+    public static final Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver,
+            kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs,
+                (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, (String) null, (kotlin.jvm.functions.Function0<Object>) init,
+                composer, changed, defaults);
+    }
+
+    /** constraints.constrainWidth(width) (ConstraintsKt). */
+    public static final int constrainWidth(int width, long constraints) {
+        return PickerUtils.coerceIn(width, B0.a_2.j(constraints), B0.a_2.h(constraints));
+    }
+
+    /** constraints.constrainHeight(height) (ConstraintsKt). */
+    public static final int constrainHeight(int height, long constraints) {
+        return PickerUtils.coerceIn(height, B0.a_2.i(constraints), B0.a_2.g(constraints));
+    }
+
+    /** Constraints(maxWidth = maxWidth, maxHeight = maxHeight) (ConstraintsKt; mask bits 2 and 8 leave a bound infinite). */
+    public static final long constraints(int maxWidth, int maxHeight, int mask) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0,
+                (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
     /** value.sp (TextUnitKt.getSp). */
     public static final long intToTextUnit(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

@@ -1008,7 +1008,7 @@ public abstract class PickerUtils {
             B0.j_2 layoutDirection = (B0.j_2) composer.k(d0_2.l);
             A.p_2 parentComposition = A.d_2.J(composer);
             h0_2 currentContent = A.d_2.K(content, composer);
-            UUID popupId = (UUID) x2.a_2.Z(new Object[0], null, E0.g_2.h, composer, 3072, 6);
+            UUID popupId = (UUID) EmojiUtils.rememberSaveable(new Object[0], null, E0.g_2.h, composer, 3072, 6);
             boolean viewChanged = composer.f(view) | composer.f(density);
             Object popupSlot = composer.G();
             c0_2 empty = m_2.a;

@@ -81,8 +81,8 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
             : B0.a_2.i(constraints);
 
         // Clamp the size to the constraints.
-        int constrainedW = x2.a_2.C(w, constraints);
-        int constrainedH = x2.a_2.B(h, constraints);
+        int constrainedW = app.emoji.EmojiUtils.constrainWidth(w, constraints);
+        int constrainedH = app.emoji.EmojiUtils.constrainHeight(h, constraints);
 
         // Example: a 300x200 painter under a limit 100 wide clamps to 100x200 before any scaling.
         long size = k_2.b(constrainedW, constrainedH);
@@ -107,8 +107,8 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
         // The scaled size is rounded and clamped again, because scaling can move it outside the
         // constraints.
         return B0.a_2.a(constraints,
-            x2.a_2.C(Math.round(S.f_2.d(size)), constraints), 0,
-            x2.a_2.B(Math.round(S.f_2.b(size)), constraints), 0, 10);
+            app.emoji.EmojiUtils.constrainWidth(Math.round(S.f_2.d(size)), constraints), 0,
+            app.emoji.EmojiUtils.constrainHeight(Math.round(S.f_2.b(size)), constraints), 0, 10);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
     public int Z(O_2 scope, D_2 measurable, int intrinsicHeight) {
         if (shouldApplyIntrinsics()) {
             long w = constrainSize(
-                x2.a_2.d(intrinsicHeight, 0, 13));
+                app.emoji.EmojiUtils.constraints(intrinsicHeight, 0, 13));
             int intrinsicWidth = measurable.P(intrinsicHeight);
             return Math.max(B0.a_2.i(w), intrinsicWidth);
         } else {
@@ -132,7 +132,7 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
     public int I(O_2 scope, D_2 measurable, int intrinsicHeight) {
         if (shouldApplyIntrinsics()) {
             long h = constrainSize(
-                x2.a_2.d(0, intrinsicHeight, 7));
+                app.emoji.EmojiUtils.constraints(0, intrinsicHeight, 7));
             int intrinsicWidth = measurable.N(intrinsicHeight);
             return Math.max(B0.a_2.j(h), intrinsicWidth);
         } else {
@@ -144,7 +144,7 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
     public int N(O_2 scope, D_2 measurable, int intrinsicWidth) {
         if (shouldApplyIntrinsics()) {
             long h = constrainSize(
-                x2.a_2.d(intrinsicWidth, 0, 13));
+                app.emoji.EmojiUtils.constraints(intrinsicWidth, 0, 13));
             int intrinsicHeight = measurable.f(intrinsicWidth);
             return Math.max(B0.a_2.i(h), intrinsicHeight);
         } else {
@@ -156,7 +156,7 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
     public int T(O_2 scope, D_2 measurable, int intrinsicWidth) {
         if (shouldApplyIntrinsics()) {
             long w = constrainSize(
-                x2.a_2.d(0, intrinsicWidth, 7));
+                app.emoji.EmojiUtils.constraints(0, intrinsicWidth, 7));
             int intrinsicHeight = measurable.I(intrinsicWidth);
             return Math.max(B0.a_2.j(w), intrinsicHeight);
         } else {

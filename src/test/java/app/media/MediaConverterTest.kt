@@ -39,7 +39,7 @@ import uniffi.d92_ffi.convertItems
 import uniffi.d92_ffi.pdfPageCount
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [PdfRendererShadow::class, PdfRendererShadow.Page::class])
+@Config(shadows = [PdfRendererShadow::class, PdfRendererShadow.Page::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaConverterTest {
     private val context: Context = RuntimeEnvironment.getApplication()

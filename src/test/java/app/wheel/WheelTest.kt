@@ -21,8 +21,11 @@ import app.media.RunResult
 import java.io.File
 import kotlin.math.cos
 import kotlin.math.sin
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.Dispatchers
 import media.MediaStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +46,7 @@ import uniffi.d92_ffi.convertItems
 @RunWith(RobolectricTestRunner::class)
 class WheelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val density = object : B0.b_2 {
+    private val scale = object : B0.b_2 {
         override fun b() = 2f
         override fun p() = 1f
     }
@@ -63,7 +66,11 @@ class WheelTest {
     private fun event(p: Offset, pressed: Boolean, was: Boolean) =
         PointerEvent(listOf(PointerInputChange(PointerId(0), 0L, p, pressed, 0L, p, was, false)))
 
-    private fun zone(p: Offset, sectors: Int) = computeSector(Pointer(), density, sectors, p)
+    // One gesture through dragHapticTask, whose scope restricts suspension; the fake pointer never suspends.
+    private fun gesture(pointer: Pointer, block: suspend AwaitPointerEventScope.() -> Unit) =
+        block.startCoroutine(pointer, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+
+    private fun zone(p: Offset, sectors: Int) = computeSector(Pointer(), scale, sectors, p)
 
     @Test
     fun hitTesting() {
@@ -100,7 +107,7 @@ class WheelTest {
         val hot = state(null)
         val ring = state(if (formats) Ring.FORMATS else Ring.ACTIONS)
         val onPick = WheelItemClickHandler(items, MediaConverter(context), names, context,
-            J2.c_2 { MainScope().coroutineContext }, status, filesState, input, job)
+            object : J2.c_2 { override val coroutineContext: CoroutineContext = Dispatchers.Main }, status, filesState, input, job)
 
         fun click(id: String) = onPick.c(items.indexOfFirst { it.id == id })
     }
@@ -114,20 +121,18 @@ class WheelTest {
         val onHot = StateCallback(sheet.items, 2, sheet.hot)
         val selected = state(null) as MutableState<Int?>
         val view = View(context)
-        runBlocking {
-            Pointer(event(at(crop * step + step / 2 + 1, 200.0), true, false), event(at(crop * step, 200.0), true, true),
-                event(at(crop * step, 200.0), false, true)).dragHapticTask(view, sheet.onPick as (Int) -> Unit,
-                WheelStateSetter(sheet.ring, 0) as () -> Unit, density, sheet.items.size,
-                { i: Int? -> onHot.c(i); hotSeen += sheet.hot.value }, selected)
+        gesture(Pointer(event(at(crop * step + step / 2 + 1, 200.0), true, false), event(at(crop * step, 200.0), true, true),
+                event(at(crop * step, 200.0), false, true))) {
+            dragHapticTask(view, sheet.onPick as (Int) -> Unit, WheelStateSetter(sheet.ring, 0) as () -> Unit, scale,
+                sheet.items.size, { i: Int? -> onHot.c(i); hotSeen += sheet.hot.value }, selected)
         }
         assertEquals(sheet.items[crop], hotSeen[hotSeen.size - 2])
         assertEquals(null, sheet.hot.value)
         assertEquals(CropFile(sheet.files[0]), sheet.input.value)
         assertEquals(Ring.ACTIONS, sheet.ring.value)
-        runBlocking {
-            Pointer(event(at(0.0, 20.0), true, false), event(at(90.0, 30.0), false, true))
-                .dragHapticTask(view, sheet.onPick as (Int) -> Unit, WheelStateSetter(sheet.ring, 0) as () -> Unit,
-                    density, sheet.items.size, { i: Int? -> onHot.c(i) }, selected)
+        gesture(Pointer(event(at(0.0, 20.0), true, false), event(at(90.0, 30.0), false, true))) {
+            dragHapticTask(view, sheet.onPick as (Int) -> Unit, WheelStateSetter(sheet.ring, 0) as () -> Unit, scale,
+                sheet.items.size, { i: Int? -> onHot.c(i) }, selected)
         }
         assertEquals(Ring.FORMATS, sheet.ring.value)
     }
