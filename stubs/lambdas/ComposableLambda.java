@@ -21,10 +21,13 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     /** The block handed to the runtime: it wraps the composer the runtime passes, then calls the project block. */
     public static Object block(Object block) { return new Block(block); }
 
-    private static final class Block implements Function2, Function3 {
+    private static final class Block implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Block(Object block) { this.block = block; }
+
+        /** The runtime checks the arity before it casts: the project block's own. */
+        @Override public int getArity() { return block instanceof Function3 ? 3 : 2; }
 
         @Override public Object invoke(Object composer, Object changed) {
             return ((Function2) block).invoke(A.r_2.wrap((Composer) composer), changed);

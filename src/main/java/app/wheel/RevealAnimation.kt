@@ -33,6 +33,6 @@ suspend fun revealAnimation(
     rectRef.value = 0L
     scope.detectDragGestures(
         onDragStart = RequestVersion(sizeRef, rectRef, dragStart, strokeWidth, scope, sizeState),
-        onDrag = CropGestureHandler(rectRef, dragStart, sizeRef, strokeWidth, imageSize, resultState, sizeState).let { h -> { change, delta -> h.invoke(pointer.DragScope(change), geometry.Offset.of(delta)) } },
+        onDrag = CropGestureHandler(rectRef, dragStart, sizeRef, strokeWidth, imageSize, resultState, sizeState).let { h -> { change, delta -> h.invoke(change, PickerUtils.packFloats(delta.x, delta.y)) } },
     )
 }

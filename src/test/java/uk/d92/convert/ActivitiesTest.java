@@ -63,8 +63,9 @@ public class ActivitiesTest {
         Start.click(media, "Pick photos and videos");
         ClipData clip = ClipData.newRawUri(null, a);
         clip.addItem(new ClipData.Item(b));
-        Intent request = shadowOf(media).getNextStartedActivityForResult().intent;
-        shadowOf(media).receiveResult(request, Activity.RESULT_OK, new Intent().setClipData(clip));
+        Intent request = shadowOf(media).getNextStartedActivityForResult().intent, result = new Intent();
+        result.setClipData(clip);
+        shadowOf(media).receiveResult(request, Activity.RESULT_OK, result);
         assertTrue(Start.screen(media), Start.screen(media).startsWith("2 files\n"));
 
         Activity documents = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -105,7 +106,7 @@ public class ActivitiesTest {
     private static Intent shared(List<Output> outputs) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         u2.a_2 none = () -> kotlin.Unit.INSTANCE;
-        ComponentActivityKt.setContent(activity, null, new I.a_2(1, (u2.e_2) (composer, changed) -> {
+        ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) new I.a_2(1, (u2.e_2) (composer, changed) -> {
             PickerUtils.SelectionSummary(new RunResult(outputs, 0), none, none, (A.r_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         }, true));
