@@ -19,19 +19,22 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     }
 
     /** The block handed to the runtime: it wraps the composer the runtime passes, then calls the project block. */
-    public static Object block(Object block) { return new Block(block); }
+    public static Object block(Object block) { return block instanceof Function3 ? new Block3(block) : new Block2(block); }
 
-    private static final class Block implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
+    private static final class Block2 implements Function2 {
         final Object block;
 
-        Block(Object block) { this.block = block; }
-
-        /** The runtime checks the arity before it casts: the project block's own. */
-        @Override public int getArity() { return block instanceof Function3 ? 3 : 2; }
+        Block2(Object block) { this.block = block; }
 
         @Override public Object invoke(Object composer, Object changed) {
             return ((Function2) block).invoke(A.r_2.wrap((Composer) composer), changed);
         }
+    }
+
+    private static final class Block3 implements Function3 {
+        final Object block;
+
+        Block3(Object block) { this.block = block; }
 
         @Override public Object invoke(Object p1, Object composer, Object changed) {
             return ((Function3) block).invoke(p1, A.r_2.wrap((Composer) composer), changed);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -38,6 +39,8 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import app.media.Aspect;
 import app.media.BgStyle;
@@ -361,12 +364,15 @@ public final class EmojiUtils {
                         if ((Boolean) expanded.getValue()) {
                             ColumnKt.Column(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Arrangement.INSTANCE.getTop(),
                                     Alignment.Companion.getStart(),
-                                    (Function3) I.f_2.b(-1470383322, new AspectMenuContent(expanded, aspect, frame, box), cc), cc, 0, 0);
+                                    (Function3) I.f_2.b(-1470383322, (u2.f_2) (menuScope, c2, ch2) -> new AspectMenuContent(expanded, aspect, frame, box)
+                                            .invoke(new layout.DropdownMenuScope((ColumnScope) menuScope), c2, ch2), cc), cc, 0, 0);
                         }
                         cc.p(false);
                         BoxWithConstraintsKt.BoxWithConstraints(((ColumnScope) columnScope).weight(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                                 1f, true), Alignment.Companion.getCenter(), false,
-                                (Function3) I.f_2.b(-1470379870, new CropBoxLayout(colors, frame, error, aspect, box), cc), cc, 0, 0);
+                                (Function3) I.f_2.b(-1470379870, (u2.f_2) (boxScope, c2, ch2) -> new CropBoxLayout(colors, frame, error, aspect, box)
+                                        .invoke(new layout.BoxWithConstraintsScope((BoxWithConstraintsScope) boxScope,
+                                                (Density) ((r_2) c2).k(CompositionLocalsKt.getLocalDensity())), c2, ch2), cc), cc, 0, 0);
                         RowKt.Row(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, cc, 0, 1), true, null, false),
                                 Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                                 (Function3) I.f_2.b(-1470374528, (u2.f_2) (rowScope, c2, ch2) -> {

@@ -1237,7 +1237,7 @@ public abstract class PickerUtils {
                 r_2Var.Z(drawer);
                 drawSlot = drawer;
             }
-            u2.c_2 onDraw = (u2.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             r_2Var.p(false);
             n.w_2.b(modifier3, onDraw, r_2Var, 0);
             modifier2 = defaultModifier;

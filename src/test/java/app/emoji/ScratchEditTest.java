@@ -213,7 +213,7 @@ public class ScratchEditTest {
         app.media.MediaConverter converter = new app.media.MediaConverter(activity);
         input = A.d_2.H(null, A.c0_2.k);
         status = A.d_2.H(app.wheel.Idle.INSTANCE, A.c0_2.k);
-        androidx.activity.compose.ComponentActivityKt.setContent((androidx.activity.ComponentActivity) activity, null, new I.a_2(1, (u2.e_2) (c, ch) -> {
+        androidx.activity.compose.ComponentActivityKt.setContent((androidx.activity.ComponentActivity) activity, null, (kotlin.jvm.functions.Function2) new I.a_2(1, (u2.e_2) (c, ch) -> {
             A.r_2 rc = (A.r_2) c;
             Object in = input.getValue();
             rc.Q(5);
@@ -303,7 +303,11 @@ public class ScratchEditTest {
     private void await(BooleanSupplier condition) {
         for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             idle();
-            SystemClock.sleep(5);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         assertTrue("timed out; on screen: " + texts(top()), condition.getAsBoolean());
     }
