@@ -59,7 +59,7 @@ public final class SegmentRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        DrawScope drawScope2 = new DrawScope((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
+        DrawScope drawScope2 = (DrawScope) drawScope;
         Checks.checkNotNullParameter("$this$Canvas", drawScope2);
         // Center of the canvas; every circle, segment and label is placed relative to it.
         long center = HandleSets.packOffset(SizeUtils.width(drawScope2.size()) / (float) 2, SizeUtils.height(drawScope2.size()) / (float) 2);

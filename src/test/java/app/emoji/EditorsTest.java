@@ -110,7 +110,7 @@ public class EditorsTest {
         drag((View) top(), photo.getLeft() + 2, photo.getTop() + 2, photo.getLeft() + photo.getWidth() / 3, photo.getTop() + photo.getHeight() / 3);
         Box dragged = last(Box.class);
         assertNotEquals(whole, dragged);
-        assertTrue(dragged.x > 0 && dragged.y > 0 && dragged.width < 300);
+        assertTrue(dragged.toString(), dragged.x > 0 && dragged.y > 0 && dragged.width < 300);
 
         click(activity.getString(R.string.crop_presets));
         click("Instagram Post 1:1");
@@ -243,9 +243,10 @@ public class EditorsTest {
         long down = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
         idle();
-        for (int step = 1; step <= 5 && (x0 != x1 || y0 != y1); step++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * step / 5, y0 + (y1 - y0) * step / 5, 0));
+        // The first step just passes the touch slop, so the drag starts where it went down.
+        for (float step : x0 != x1 || y0 != y1 ? new float[] {0.07f, 0.3f, 0.6f, 1} : new float[0]) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + (long) (step * 100), MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * step, y0 + (y1 - y0) * step, 0));
             idle();
         }
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x1, y1, 0));
@@ -326,6 +327,8 @@ public class EditorsTest {
         for (String name : windows.getViewRootNames()) {
             RootForTest root = find(windows.getRootView(name));
             if (root != null) {
+                // Robolectric draws no frames, so layout runs here.
+                root.measureAndLayoutForTest();
                 roots.add(root);
             }
         }
@@ -377,18 +380,20 @@ public class EditorsTest {
         return text.toString();
     }
 
-    /** The bounds of the one pointer-input area of a root: the wheel on the sheet, the photo in the crop editor. */
+    /** The largest pointer-input area of a root: the wheel on the sheet, the photo in the crop editor. */
     private static Rect pointerArea(RootForTest root) {
-        List<LayoutNode> open = new ArrayList<>(List.of((LayoutNode) root.getSemanticsOwner().getRootSemanticsNode().getLayoutInfo()));
-        while (!open.isEmpty()) {
-            LayoutNode node = open.remove(0);
-            for (ModifierInfo info : node.getModifierInfo()) {
-                if (info.getModifier().getClass().getSimpleName().equals("SuspendPointerInputElement")) {
-                    return LayoutCoordinatesKt.boundsInRoot(node.getCoordinates());
+        Rect area = Rect.Companion.getZero();
+        List<LayoutNode> nodes = new ArrayList<>(List.of((LayoutNode) root.getSemanticsOwner().getRootSemanticsNode().getLayoutInfo()));
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(nodes.get(i).getChildren$ui_release());
+            for (ModifierInfo info : nodes.get(i).getModifierInfo()) {
+                Rect bounds = LayoutCoordinatesKt.boundsInRoot(nodes.get(i).getCoordinates());
+                if (info.getModifier().getClass().getSimpleName().equals("SuspendPointerInputElement")
+                        && bounds.getWidth() * bounds.getHeight() > area.getWidth() * area.getHeight()) {
+                    area = bounds;
                 }
             }
-            open.addAll(node.getChildren$ui_release());
         }
-        throw new AssertionError("no pointer input");
+        return area;
     }
 }

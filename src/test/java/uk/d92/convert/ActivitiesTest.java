@@ -29,6 +29,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The start (J1), picking (J2), opening shared files (J3) and sharing outputs (J7), through the activities. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,9 +88,10 @@ public class ActivitiesTest {
         Start.click(single, "Done");
         assertTrue(single.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, send(two)).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, send(two)).setup();
+        MainActivity main = controller.get();
         assertEquals(List.of("a.png", "b.png"), names(main));
-        main.onNewIntent(new Intent(Intent.ACTION_VIEW, one.get(0)));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, one.get(0)));
         assertEquals(List.of("c.mp4"), names(main));
         assertTrue(Start.screen(main), Start.screen(main).startsWith("c.mp4\n"));
     }

@@ -29,6 +29,7 @@ import java.io.FileNotFoundException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: runs MainActivity with the files of -Dfiles (comma-separated paths) shared to it, and
- * prints the text on screen, buttons in brackets. The files are shared as another app would, as
- * content URIs of {@link Files}.
+ * prints the text on screen from the semantics tree, buttons in brackets, then the text drawn on
+ * the wheel's canvas, which has no semantics. The files are shared as another app would, as content
+ * URIs of {@link Files}; the MediaStore stand-in takes what the jobs save.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -85,23 +87,13 @@ public class Start {
 
     /** Text drawn on the screen that no semantics node holds (the wheel's canvas), in drawing order. */
     static List<String> drawn(Activity activity) {
-        String screen = screen(activity);
+        List<String> shown = new ArrayList<>(List.of(screen(activity).replaceAll("(?m)^\\[(.*)\\]$", "$1").split("\n")));
         List<String> texts = new ArrayList<>();
         View view = activity.getWindow().getDecorView();
         view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)) {
             @Override
-            public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
-                add(new String(text, index, count));
-            }
-
-            @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 add(text);
-            }
-
-            @Override
-            public void drawText(String text, int start, int end, float x, float y, Paint paint) {
-                add(text.substring(start, end));
             }
 
             @Override
@@ -110,19 +102,18 @@ public class Start {
             }
 
             @Override
-            public void drawTextRun(char[] text, int index, int count, int cs, int cc, float x, float y, boolean rtl, Paint paint) {
-                add(new String(text, index, count));
-            }
-
-            @Override
             public void drawTextRun(CharSequence text, int start, int end, int cs, int ce, float x, float y, boolean rtl, Paint paint) {
                 add(text.subSequence(start, end).toString());
             }
 
             private void add(String text) {
-                if (!text.isBlank() && !screen.contains(text.strip())) {
-                    texts.add(text.strip());
+                for (int i = 0; i < shown.size(); i++) {
+                    if (shown.get(i).contains(text.strip())) {
+                        shown.set(i, shown.get(i).replaceFirst(Pattern.quote(text.strip()), ""));
+                        return;
+                    }
                 }
+                texts.add(text.strip());
             }
         });
         return texts;
