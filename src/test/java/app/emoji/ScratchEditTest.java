@@ -244,10 +244,10 @@ public class ScratchEditTest {
         long down = SystemClock.uptimeMillis();
         System.out.println("DBG down " + x0 + "," + y0 + " -> " + view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0)));
         idle();
-        // The first step just passes the touch slop, so the drag starts where it went down.
-        for (float step : x0 != x1 || y0 != y1 ? new float[] {0.07f, 0.3f, 0.6f, 1} : new float[0]) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + (long) (step * 100), MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * step, y0 + (y1 - y0) * step, 0));
+        // The first step just passes the touch slop, so the drag starts near where it went down.
+        for (int step = 0; step <= 3 && (x0 != x1 || y0 != y1); step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 30 + 10, MotionEvent.ACTION_MOVE,
+                    step == 0 ? x0 + 16 : x0 + (x1 - x0) * step / 3, step == 0 ? y0 + 16 : y0 + (y1 - y0) * step / 3, 0));
             idle();
         }
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x1, y1, 0));
