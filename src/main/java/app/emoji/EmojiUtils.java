@@ -355,7 +355,8 @@ public final class EmojiUtils {
                                     r_2 rc = (r_2) c2;
                                     x.O_2.b(onDismiss, null, false, null, null, null, null, null,
                                             (Function3) I.f_2.b(-1470392707, new ButtonContent(0, colors), rc), rc, 0, 510);
-                                    x.O_2.b(new WheelStateSetter(expanded, (Boolean) expanded.getValue() ? 6 : 5), null, false, null, null, null, null, null,
+                                    x.O_2.b(new WheelStateSetter(expanded, (Boolean) expanded.getValue() ? 6 : 5), null, false, null, null, null,
+                                            null, null,
                                             (Function3) I.f_2.b(-1470389015, label(R.string.crop_presets), rc), rc, 0, 510);
                                     return Unit.INSTANCE;
                                 }, cc), cc, 0, 0);
@@ -381,8 +382,8 @@ public final class EmojiUtils {
                                         rc.Q(-1470371460);
                                         ChipKt.FilterChip(ratio.equals(aspect.getValue()),
                                                 (Function0) new WheelLoadAction(ratio, expanded, aspect, frame, box, 1),
-                                                (Function2) I.f_2.b(-1470368110, new LabelContent(0, ratio), rc), null, true, null, null, null, null,
-                                                null, null, null, rc, 0, 0, 4072);
+                                                (Function2) I.f_2.b(-1470368110, new LabelContent(0, ratio), rc), null, true, null, null,
+                                                null, null, null, null, null, rc, 0, 0, 4072);
                                         rc.p(false);
                                     }
                                     return Unit.INSTANCE;
@@ -462,7 +463,8 @@ public final class EmojiUtils {
             EffectsKt.LaunchedEffect(frame.getValue(), style.getValue(), (s, c) -> DelayedUpdateKt.delayedUpdate(frame, style, preview, c),
                     composer, 0);
             ManagedActivityResultLauncher photoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                    new ActivityResultContracts.PickVisualMedia(), (Function1) new UriPickHandler(scope::getCoroutineContext, converter, context, style), composer, 0);
+                    new ActivityResultContracts.PickVisualMedia(),
+                    (Function1) new UriPickHandler(scope::getCoroutineContext, converter, context, style), composer, 0);
             SaveAction save = new SaveAction(scope, frame, style, progress, error, converter, files, onSaved, failed);
             BgStyle current = (BgStyle) style.getValue();
             BitmapFrame source = (BitmapFrame) frame.getValue();
@@ -527,8 +529,8 @@ public final class EmojiUtils {
                                         for (Aspect ratio : (List<Aspect>) Aspect.AUTO_RATIOS) {
                                             rc.Q(-1032706633);
                                             ChipKt.FilterChip(ratio.equals(current.aspect), new StateAssignAction(current, ratio, style, 1),
-                                                    (Function2) I.f_2.b(-1032703080, new LabelContent(0, ratio), rc), null, true, null, null, null, null,
-                                                    null, null, null, rc, 0, 0, 4072);
+                                                    (Function2) I.f_2.b(-1032703080, new LabelContent(0, ratio), rc), null, true, null, null,
+                                                    null, null, null, null, null, rc, 0, 0, 4072);
                                             rc.p(false);
                                         }
                                         return Unit.INSTANCE;

@@ -182,10 +182,9 @@ class MediaConverter(@JvmField val context: Context) {
         @JvmField
         val imageExtensions: Set<String> = setOf("jpg", "jpeg", "png", "webp")
 
-        /** Whether item applies to every pick (the native core offers it for each name); crop takes one pick. */
+        /** Whether item applies to every pick (the native core offers it for each name); crop takes the first. */
         @JvmStatic
         fun isApplicable(item: WheelItem, names: List<*>): Boolean {
-            if (item.id == "crop" && names.size != 1) return false
             return names.isNotEmpty() && names.all { name ->
                 val one = listOf(name as String)
                 (convertItems(one) + actionItems(one)).any { it.id == item.id }

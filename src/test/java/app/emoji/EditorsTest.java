@@ -1,8 +1,6 @@
 package app.emoji;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,12 +22,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.ModifierInfo;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.*;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.media.BitmapFrame;
@@ -38,12 +31,13 @@ import app.media.Output;
 import app.wheel.Done;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.*;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.*;
+import java.util.stream.Collectors;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -52,9 +46,7 @@ import kotlin.jvm.functions.Function1;
 
 import media.MediaStoreProvider;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -81,11 +73,7 @@ public class EditorsTest {
     public void setUp() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         observer = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-            for (Object state : changed) {
-                if (state instanceof State) {
-                    values.add(((State) state).getValue());
-                }
-            }
+            changed.stream().filter(State.class::isInstance).forEach(state -> values.add(((State) state).getValue()));
             return Unit.INSTANCE;
         });
     }
@@ -133,6 +121,8 @@ public class EditorsTest {
         await(() -> thumbs() != null);
         assertEquals(200, last(BitmapFrame.class).width);
         assertEquals(200, last(BitmapFrame.class).height);
+        click(activity.getString(2131296267));
+        await(() -> roots().size() == 1);
     }
 
     @Test
@@ -141,12 +131,8 @@ public class EditorsTest {
         wheel("background", "a.png", "b.png");
         await(() -> thumbs() != null && last(Bitmap.class) != null);
         int swatches = thumbs().size();
-        List<SemanticsNode> fills = new ArrayList<>();
-        for (SemanticsNode node : nodes(top())) {
-            if (text(node.getConfig()) == null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                fills.add(node);
-            }
-        }
+        List<SemanticsNode> fills = nodes(top()).stream().filter(n -> text(n.getConfig()) == null
+                && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).collect(Collectors.toList());
         assertEquals(swatches, fills.size());
 
         Bitmap first = last(Bitmap.class);
@@ -155,12 +141,8 @@ public class EditorsTest {
         Bitmap filled = last(Bitmap.class);
         assertTrue(!first.sameAs(filled));
 
-        SemanticsNode padding = null;
-        for (SemanticsNode node : nodes(top())) {
-            if (padding == null && node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
-                padding = node;
-            }
-        }
+        SemanticsNode padding = nodes(top()).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress()))
+                .findFirst().get();
         act(padding, SemanticsActions.INSTANCE.getSetProgress(), 70f);
         await(() -> last(Bitmap.class) != filled);
         Bitmap padded = last(Bitmap.class);
@@ -182,52 +164,48 @@ public class EditorsTest {
 
     @Test
     public void failingLoadShowsItsMessage() throws Exception {
-        File bad = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bad.png");
-        try (FileOutputStream out = new FileOutputStream(bad)) {
-            out.write("not an image".getBytes());
-        }
-        open(bad);
+        open(file("bad.png", "not an image".getBytes()));
         wheel("crop", "bad.png");
         await(() -> roots().size() == 2 && last(String.class) != null);
         assertTrue(texts(top()).contains(last(String.class)));
+        click(activity.getString(2131296267));
+        await(() -> roots().size() == 1);
     }
 
     // --- the app as a user drives it ---
 
-    private File image(String name, int w, int h, int color) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+    private static File image(String name, int w, int h, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return file(name, png.toByteArray());
+    }
+
+    private static File file(String name, byte[] bytes) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), bytes);
         return file;
     }
 
     private void open(File... files) {
-        ArrayList<Uri> uris = new ArrayList<>();
-        for (File file : files) {
-            uris.add(Uri.fromFile(file));
-        }
+        ArrayList<Uri> uris = Arrays.stream(files).map(Uri::fromFile).collect(Collectors.toCollection(ArrayList::new));
         Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
     }
 
-    /** Switches the wheel to the actions ring (a tap in the centre) and picks the item with this id. */
+    /** Taps the wheel's centre (to the actions ring), then the item with this id. */
     private void wheel(String id, String... names) {
         Rect wheel = pointerArea(top());
         tap(wheel.getLeft() + wheel.getWidth() / 2, wheel.getTop() + wheel.getHeight() / 2);
         wheelAt(id, names);
     }
 
-    /** Picks the item with this id on the actions ring shown for these names. */
+    /** Taps the item with this id on the actions ring for these names. */
     private void wheelAt(String id, String... names) {
         List<WheelItem> items = D92_ffiKt.actionItems(List.of(names));
-        int index = 0;
-        while (!items.get(index).getId().equals(id)) {
-            index++;
-        }
+        int index = items.stream().map(WheelItem::getId).collect(Collectors.toList()).indexOf(id);
         Rect wheel = pointerArea(top());
         double angle = Math.toRadians(index * 360.0 / items.size());
         float r = 100 * activity.getResources().getDisplayMetrics().density;
@@ -254,13 +232,9 @@ public class EditorsTest {
     }
 
     private void click(String label) {
-        for (SemanticsNode node : nodes(top())) {
-            if (label.equals(text(node.getConfig())) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                act(node, SemanticsActions.INSTANCE.getOnClick(), null);
-                return;
-            }
-        }
-        throw new AssertionError("no button " + label + " in " + texts(top()));
+        act(nodes(top()).stream().filter(n -> label.equals(text(n.getConfig())) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))
+                .findFirst().orElseThrow(() -> new AssertionError("no button " + label + " in " + texts(top()))),
+                SemanticsActions.INSTANCE.getOnClick(), null);
     }
 
     /** Performs the node's action of this key, with the argument if it takes one. */
@@ -278,25 +252,21 @@ public class EditorsTest {
 
     /** The swatch thumbnails of the background editor: the last list of (fill, image) pairs. */
     private List thumbs() {
-        synchronized (values) {
-            for (int i = values.size() - 1; i >= 0; i--) {
-                if (values.get(i) instanceof List && !((List) values.get(i)).isEmpty() && ((List) values.get(i)).get(0) instanceof Pair) {
-                    return (List) values.get(i);
-                }
-            }
-        }
-        return null;
+        return (List) last(v -> v instanceof List && !((List) v).isEmpty() && ((List) v).get(0) instanceof Pair);
     }
 
     private <V> V last(Class<V> type) {
+        return type.cast(last(type::isInstance));
+    }
+
+    /** The last state value that passes the test; images as bitmaps. */
+    private Object last(Predicate<Object> test) {
         synchronized (values) {
             for (int i = values.size() - 1; i >= 0; i--) {
                 Object value = values.get(i);
-                if (value instanceof T.e_2 && type == Bitmap.class) {
-                    value = AndroidImageBitmap_androidKt.asAndroidBitmap(((T.e_2) value).image);
-                }
-                if (type.isInstance(value)) {
-                    return type.cast(value);
+                value = value instanceof T.e_2 ? AndroidImageBitmap_androidKt.asAndroidBitmap(((T.e_2) value).image) : value;
+                if (test.test(value)) {
+                    return value;
                 }
             }
         }
@@ -306,16 +276,14 @@ public class EditorsTest {
     private void await(BooleanSupplier condition) {
         for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            LockSupport.parkNanos(5_000_000);
         }
         assertTrue("timed out; on screen: " + texts(top()), condition.getAsBoolean());
     }
 
     private static void idle() {
+        // As compose-test does: Compose's own notifier does not outlive the first test's looper.
+        Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
@@ -341,16 +309,11 @@ public class EditorsTest {
     }
 
     private static RootForTest find(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
+        RootForTest root = view instanceof RootForTest ? (RootForTest) view : null;
+        for (int i = 0; root == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            root = find(((ViewGroup) view).getChildAt(i));
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RootForTest root = find(((ViewGroup) view).getChildAt(i));
-            if (root != null) {
-                return root;
-            }
-        }
-        return null;
+        return root;
     }
 
     private static List<SemanticsNode> nodes(RootForTest root) {
@@ -362,22 +325,12 @@ public class EditorsTest {
     }
 
     private static List<String> texts(RootForTest root) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(root)) {
-            texts.add(text(node.getConfig()));
-        }
-        return texts;
+        return nodes(root).stream().map(n -> text(n.getConfig())).collect(Collectors.toList());
     }
 
     private static String text(SemanticsConfiguration config) {
-        if (!config.contains(SemanticsProperties.INSTANCE.getText())) {
-            return null;
-        }
-        StringBuilder text = new StringBuilder();
-        for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
-            text.append(text.length() > 0 ? " " : "").append(part.getText());
-        }
-        return text.toString();
+        return config.contains(SemanticsProperties.INSTANCE.getText()) ? config.get(SemanticsProperties.INSTANCE.getText()).stream()
+                .map(AnnotatedString::getText).collect(Collectors.joining(" ")) : null;
     }
 
     /** The largest pointer-input area of a root: the wheel on the sheet, the photo in the crop editor. */

@@ -139,9 +139,12 @@ class WheelTest {
 
     @Test
     fun clicks() {
+        val mixed = Sheet(listOf(pick("a.png"), pick("d.pdf")), formats = false)
+        mixed.click("background")
+        assertEquals(Message(context.getString(R.string.not_applicable)), mixed.status.value)
         val two = Sheet(listOf(pick("a.png"), pick("b.png")), formats = false)
         two.click("crop")
-        assertEquals(Message(context.getString(R.string.not_applicable)), two.status.value)
+        assertEquals(CropFile(two.files[0]), two.input.value)
         two.click("background")
         assertEquals(Background(two.files), two.input.value)
         val one = Sheet(listOf(pick("c.png")), formats = false)
