@@ -56,7 +56,7 @@ class CropExporter(
                 }
                 else -> throw RenderException(ctx.getString(R.string.err_os), 0)
             }
-            // This runs before finally deletes dir, so describeOutput still sees the output file.
+            // This runs before finally deletes dir, so saveToMediaStore still sees the output file.
             return MediaExporter.saveToMediaStore(ctx, out, name, null)
         } catch (e: D92Exception) {
             // Only D92Exception is mapped to the generic message. Other exceptions propagate

@@ -1,5 +1,5 @@
 package app.media;
 
-/** A background fill: NoFill, Solid, Gradient, Mesh, Silk, Blur or Picture (also read as BgFill and FillStyle). */
+/** A background fill: NoFill, Solid, Gradient, Mesh, Silk, Blur or Picture. */
 public interface Fill {
 }

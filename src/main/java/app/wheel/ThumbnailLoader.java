@@ -65,7 +65,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
         Checks.checkNotNullExpressionValue("createScaledBitmap(...)", thumb);
 
         // The result order is swatches, then gradients, then backgrounds, and each pair keeps its
-        // FillStyle.
+        // Fill.
         List items = h2.l_2.m0(h2.l_2.m0(StylePresets.SWATCHES, StylePresets.GRADIENTS), StylePresets.BACKGROUNDS);
         ArrayList list = new ArrayList(h2.n_2.c0(items));
 
