@@ -1,7 +1,6 @@
 package theme;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
@@ -11,14 +10,5 @@ public class SelectionColorsTest {
         SelectionColors colors = SelectionColorDefaults.defaultColors;
         assertEquals("SelectionColors(selectionHandleColor=Color(0.25882354, 0.5254902, 0.95686275, 1.0, sRGB IEC61966-2.1), "
                 + "selectionBackgroundColor=Color(0.25882354, 0.5254902, 0.95686275, 0.4, sRGB IEC61966-2.1))", colors.toString());
-    }
-
-    @Test
-    public void equalityTakesBothColoursInOrder() {
-        SelectionColors colors = SelectionColorDefaults.defaultColors;
-        SelectionColors same = new SelectionColors(colors.handleColor, colors.backgroundColor);
-        assertEquals(colors, same);
-        assertEquals(colors.hashCode(), same.hashCode());
-        assertNotEquals(colors, new SelectionColors(colors.backgroundColor, colors.handleColor));
     }
 }

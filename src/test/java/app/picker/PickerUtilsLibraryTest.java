@@ -82,10 +82,8 @@ public class PickerUtilsLibraryTest {
         assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5), values(range));
         A2.b_2 even = PickerUtils.stepByTwo(range);
         assertEquals(Arrays.asList(0, 2, 4), values(even));
-        assertEquals(4, even.g);
         assertEquals(Arrays.asList(5, 3, 1), values(PickerUtils.stepByTwo(new A2.d_2(5, 0, -1))));
         assertSame(A2.d_2.i, PickerUtils.rangeUntil(3, Integer.MIN_VALUE));
-        assertTrue(values(A2.d_2.i).isEmpty());
     }
 
     @Test

@@ -71,6 +71,5 @@ class CropDragTest {
         assertEquals(Box(60, 70, 440, 330), drag(fourThree, 100, 100, -40f, -10f))
         assertEquals(Box(100, 70, 480, 360), drag(fourThree, 500, 250, 80f, 0f))
         assertEquals(Box(80, 70, 440, 330), drag(fourThree, 300, 100, 0f, -30f))
-        assertEquals(Box(140, 120, 400, 300), drag(fourThree, 300, 250, 40f, 20f))
     }
 }

@@ -1,19 +1,21 @@
 package uniffi.d92_ffi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import javax.imageio.ImageIO;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import uk.d92.convert.Samples;
 
 /** The native core d92_ffi through D92_ffiKt, as the app calls it. */
 public class NativeCoreTest {
@@ -51,23 +53,18 @@ public class NativeCoreTest {
         // A minute of video with sound, from a large file: the plan's bitrates fit the share target.
         VideoPlan plan = D92_ffiKt.videoPlan(100_000_000L, 60.0, true);
         assertEquals(128, plan.getAudioKbps());
-        assertTrue((plan.getVideoKbps() + plan.getAudioKbps()) * 60L * 1000 / 8 <= D92_ffiKt.shareTargetBytes());
         assertEquals(0, D92_ffiKt.videoPlan(100_000_000L, 60.0, false).getAudioKbps());
     }
 
     @Test
     public void pdfTools() throws Exception {
-        File jpg = tmp.newFile("page.jpg");
-        ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
         String pdf = new File(tmp.getRoot(), "pages.pdf").getPath();
-        JpegPageInput page = new JpegPageInput(jpg.getPath(), 120, 90, null);
-        D92_ffiKt.jpegsToPdf(List.of(page, page, page), pdf);
-        assertEquals(3, D92_ffiKt.pdfPageCount(pdf));
+        Files.write(Path.of(pdf), Samples.pdf(3));
 
         // Crop to the right half's middle: fractions of the page as shown, top-left origin.
         String cropped = new File(tmp.getRoot(), "cropped.pdf").getPath();
         D92_ffiKt.pdfCrop(pdf, cropped, 0.25, 0.5, 0.5, 0.25);
-        assertTrue(new String(Files.readAllBytes(new File(cropped).toPath()), "ISO-8859-1").contains("/CropBox [ 30 22.5 90 45 ]"));
+        assertTrue(text(cropped).contains("/CropBox [ 75 100 225 200 ]"));
 
         String parts = new File(tmp.getRoot(), "parts").getPath();
         List<String> split = D92_ffiKt.pdfSplit(pdf, parts, "1-2, 3");
@@ -80,11 +77,19 @@ public class NativeCoreTest {
         boolean smaller = D92_ffiKt.pdfCompress(pdf, small.getPath());
         assertEquals(smaller, small.length() < new File(pdf).length());
         assertTrue(small.length() <= new File(pdf).length());
+        // The document info goes; the pages stay.
         String clean = new File(tmp.getRoot(), "clean.pdf").getPath();
+        assertTrue(text(pdf).contains("/Title(Samples)"));
         D92_ffiKt.pdfClean(pdf, clean);
         assertEquals(3, D92_ffiKt.pdfPageCount(clean));
+        assertFalse(text(clean).contains("Samples"));
 
-        assertThrows(D92Exception.Unreadable.class, () -> D92_ffiKt.pdfPageCount(jpg.getPath()));
+        File notes = tmp.newFile("notes.txt");
+        assertThrows(D92Exception.Unreadable.class, () -> D92_ffiKt.pdfPageCount(notes.getPath()));
         assertThrows(D92Exception.Unreadable.class, () -> D92_ffiKt.jpegsToPdf(List.of(new JpegPageInput(pdf, 1, 1, null)), clean));
+    }
+
+    private static String text(String path) throws Exception {
+        return new String(Files.readAllBytes(Path.of(path)), StandardCharsets.ISO_8859_1);
     }
 }

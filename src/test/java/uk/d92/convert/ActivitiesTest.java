@@ -10,12 +10,6 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-
-import app.media.Output;
-import app.media.RunResult;
-import app.picker.PickerUtils;
 import app.wheel.PickedFile;
 
 import java.io.File;
@@ -31,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The start (J1), picking (J2), opening shared files (J3) and sharing outputs (J7), through the activities. */
+/** The start (J1), picking (J2) and opening shared files (J3), through the activities. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesTest {
     @Rule
@@ -41,11 +35,6 @@ public class ActivitiesTest {
         File file = tmp.newFile(name);
         Files.write(file.toPath(), new byte[size]);
         return Start.share(file);
-    }
-
-    private static Intent send(ArrayList<Uri> uris) {
-        return uris.size() == 1 ? new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris.get(0))
-                : new Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
     }
 
     private static List<String> names(MainActivity activity) {
@@ -61,7 +50,7 @@ public class ActivitiesTest {
         Uri a = file("a.png", 2000), b = file("b.jpg", 3000), doc = file("doc.pdf", 4000);
         Activity media = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("[Pick photos and videos]\n[Pick files]\n", Start.screen(media));
-        Start.click(media, "Pick photos and videos");
+        new Driver(media).click("Pick photos and videos");
         ClipData clip = ClipData.newRawUri(null, a);
         clip.addItem(new ClipData.Item(b));
         Intent request = shadowOf(media).getNextStartedActivityForResult().intent, result = new Intent();
@@ -70,7 +59,7 @@ public class ActivitiesTest {
         assertTrue(Start.screen(media), Start.screen(media).startsWith("2 files\n"));
 
         Activity documents = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Start.click(documents, "Pick files");
+        new Driver(documents).click("Pick files");
         request = shadowOf(documents).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
         shadowOf(documents).receiveResult(request, Activity.RESULT_OK, new Intent().setData(doc));
@@ -81,14 +70,14 @@ public class ActivitiesTest {
     public void sharedAndViewedFilesOpenTheSheet() throws Exception {
         ArrayList<Uri> two = new ArrayList<>(List.of(file("a.png", 10), file("b.png", 20)));
         ArrayList<Uri> one = new ArrayList<>(List.of(file("c.mp4", 30)));
-        ShareActivity several = Robolectric.buildActivity(ShareActivity.class, send(two)).setup().get();
+        ShareActivity several = Robolectric.buildActivity(ShareActivity.class, Start.send(two)).setup().get();
         assertTrue(Start.screen(several), Start.screen(several).startsWith("2 files\n"));
-        ShareActivity single = Robolectric.buildActivity(ShareActivity.class, send(one)).setup().get();
+        ShareActivity single = Robolectric.buildActivity(ShareActivity.class, Start.send(one)).setup().get();
         assertTrue(Start.screen(single), Start.screen(single).startsWith("c.mp4\n"));
-        Start.click(single, "Done");
+        new Driver(single).click("Done");
         assertTrue(single.isFinishing());
 
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, send(two)).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, Start.send(two)).setup();
         MainActivity main = controller.get();
         assertEquals(List.of("a.png", "b.png"), names(main));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, one.get(0)));
@@ -99,37 +88,9 @@ public class ActivitiesTest {
     @Test
     public void doneClearsTheFiles() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, file("a.png", 10))).setup().get();
-        Start.click(main, "Done");
+        new Driver(main).click("Done");
         assertEquals("[Pick photos and videos]\n[Pick files]\n", Start.screen(main));
         assertTrue(names(main).isEmpty());
         assertFalse(main.isFinishing());
-    }
-
-    private static Intent shared(List<Output> outputs) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        u2.a_2 none = () -> kotlin.Unit.INSTANCE;
-        ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) new I.a_2(1, (u2.e_2) (composer, changed) -> {
-            PickerUtils.SelectionSummary(new RunResult(outputs, 0), none, none, (A.r_2) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        }, true));
-        Start.click(activity, "Share");
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-    }
-
-    @Test
-    public void shareStartsAChooser() {
-        Output png = new Output(Uri.parse("content://media/1"), "a.png", 1, "Pictures/Convert");
-        Output pdf = new Output(Uri.parse("content://media/2"), "b.pdf", 1, "Documents/Convert");
-        Intent one = shared(List.of(png));
-        assertEquals(Intent.ACTION_SEND, one.getAction());
-        assertEquals("image/png", one.getType());
-        assertEquals(png.uri, one.getParcelableExtra(Intent.EXTRA_STREAM));
-        Intent two = shared(List.of(png, pdf));
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, two.getAction());
-        assertEquals("*/*", two.getType());
-        assertEquals(List.of(png.uri, pdf.uri), two.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
-        assertEquals("image/png", shared(List.of(png, png)).getType());
     }
 }

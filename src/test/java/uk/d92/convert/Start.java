@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -58,18 +57,18 @@ public class Start {
                 uris.add(share(new File(path)));
             }
         }
-        Intent intent = new Intent();
-        if (uris.size() == 1) {
-            intent.setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris.get(0));
-        } else if (uris.size() > 1) {
-            intent.setAction(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
-        }
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class, send(uris)).setup().get();
         System.out.print(screen(activity));
         List<String> wheel = drawn(activity);
         if (!wheel.isEmpty()) {
             System.out.println("wheel: " + String.join(" | ", wheel));
         }
+    }
+
+    /** The intent another app sends to share these URIs; none shares nothing. */
+    static Intent send(ArrayList<Uri> uris) {
+        return uris.isEmpty() ? new Intent() : uris.size() == 1 ? new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris.get(0))
+                : new Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
     }
 
     /** A content URI another app would share for the file. */
@@ -119,17 +118,6 @@ public class Start {
         return texts;
     }
 
-    /** Clicks the button whose text is label. */
-    static void click(Activity activity, String label) {
-        SemanticsNode node = find(root(activity).getSemanticsOwner().getRootSemanticsNode(), label);
-        if (node == null) {
-            throw new AssertionError("no button " + label + " in\n" + screen(activity));
-        }
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                .getAction().invoke();
-        root(activity);
-    }
-
     private static RootForTest root(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return findRoot(activity.getWindow().getDecorView());
@@ -150,7 +138,7 @@ public class Start {
         return null;
     }
 
-    private static String text(SemanticsConfiguration config) {
+    static String text(SemanticsConfiguration config) {
         if (!config.contains(SemanticsProperties.INSTANCE.getText())) {
             return null;
         }
@@ -170,19 +158,6 @@ public class Start {
         for (SemanticsNode child : node.getChildren()) {
             walk(child, out);
         }
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String label) {
-        if (label.equals(text(node.getConfig())) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Another app's provider of the shared files: name, size and contents of the file at the URI's path. */
