@@ -1,6 +1,6 @@
 // Stand-in for android.graphics.pdf.PdfRenderer under Robolectric (its native PDF library is missing there): pages and
 // their sizes come from the file's /Type /Page and /MediaBox entries; rendering leaves the bitmap as it is.
-// Use with @Config(shadows = {PdfRendererShadow.class, PdfRendererShadow.Page.class}).
+// Registered in robolectric.properties.
 package media;
 
 import android.graphics.Bitmap;

@@ -17,8 +17,8 @@ import functions.OneArgLambda
 // handle on each corner and edge middle, where RequestVersion finds them.
 // [base] turns frame pixels into canvas pixels.
 class ContentDrawLambda(private val base: Float, private val boxState: MutableState<*>) : OneArgLambda {
-    override fun invoke(scope: Any?): Any? {
-        scope as DrawScope
+    override fun invoke(canvas: Any?): Any? {
+        val scope: DrawScope = (canvas as app.canvas.DrawScope).scope
         val box = boxState.value as Box? ?: return Unit
         val rect = Rect(box.x * base, box.y * base, (box.x + box.width) * base, (box.y + box.height) * base)
         val outside = Path().apply {

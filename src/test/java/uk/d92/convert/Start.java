@@ -131,6 +131,8 @@ public class Start {
     }
 
     private static RootForTest root(Activity activity) {
+        // As compose-test does: Compose's own apply notifier does not run on Robolectric's paused looper.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return findRoot(activity.getWindow().getDecorView());
     }
