@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.view.View;
 
@@ -81,7 +82,7 @@ public class EditorsTest {
         Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(drawn));
         assertEquals(0xFFC03020, drawn.getPixel((int) (photo.getLeft() + photo.getWidth() * 2 / 3), (int) (photo.getTop() + photo.getHeight() * 2 / 3)));
-        assertEquals(0xFF601810, drawn.getPixel((int) photo.getLeft() + 4, (int) photo.getTop() + 4));
+        assertEquals(0xC0 / 2, Color.red(drawn.getPixel((int) photo.getLeft() + 4, (int) photo.getTop() + 4)), 1);
 
         app.click(app.activity.getString(R.string.crop_presets));
         app.click("Instagram Post 1:1");

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import support.LongState
 import support.ObjectState
+import uk.d92.convert.Driver
 
 /** Drags on the crop overlay as revealAnimation wires them: RequestVersion on drag start, CropGestureHandler per step. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,8 @@ class CropDragTest {
             val change = PointerInputChange(PointerId(0), 0L, Offset.Zero, true, 0L, Offset.Zero, true, false)
             onDrag.invoke(change, PickerUtils.packFloats(dx / 4, dy / 4))
         }
+        // Compose's write notifier posts to the main looper; a post left there when the test ends stalls later tests' frames.
+        Driver.idle()
         return box.value!!
     }
 
