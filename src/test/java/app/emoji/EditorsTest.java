@@ -34,7 +34,6 @@ import kotlin.Unit;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import uk.d92.convert.Driver;
 import uk.d92.convert.R;
@@ -43,7 +42,6 @@ import uniffi.d92_ffi.D92_ffiKt;
 
 /** The editors as the wheel opens them: files shared to MainActivity, the wheel tapped, the editor driven. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h1000dp")
 public class EditorsTest {
     /** Values of the snapshot states as their changes are applied, in order. */
     private final List<Object> values = Collections.synchronizedList(new ArrayList<>());

@@ -3,6 +3,7 @@ package app.wheel
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.MediaColumns
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
@@ -13,6 +14,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.util.zip.ZipInputStream
 import kotlin.math.cos
 import kotlin.math.sin
@@ -20,10 +22,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uk.d92.convert.Driver
 import uk.d92.convert.Samples
+import uk.d92.convert.Start
 import uniffi.d92_ffi.actionItems
 import uniffi.d92_ffi.convertItems
 
@@ -116,14 +120,29 @@ class WheelTest {
         assertEquals(listOf("a.webp", "b.webp"), entries)
     }
 
+    /** The start's provider of shared files, but a file opens only once the test lets it: a job reading its pick waits. */
+    class HeldFiles : Start.Files() {
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? = super.openFile(uri, mode).also { held.await() }
+
+        companion object {
+            val held = CountDownLatch(1)
+        }
+    }
+
     @Test
     fun cancelStopsARunningVideoJob() {
         val app = Driver.open(Driver.file("clip.mp4", Samples.mp4(64, 48, 2000, true)))
-        app.drag(app.centre(), app.wheel(convertItems(listOf("clip.mp4")), "convert:mp4"))
-        assertTrue(app.texts().toString(), "Converting to MP4…" in app.texts())
+        Robolectric.setupContentProvider(HeldFiles::class.java, Start.AUTHORITY)
+        app.drag(app.centre(), app.centre())
+        app.drag(app.centre(), app.wheel(actionItems(listOf("clip.mp4")), "video_compress"))
+        assertTrue(app.texts().toString(), "Shrinking video…" in app.texts())
         app.click("Cancel")
-        repeat(20) { Driver.idle() }
-        assertEquals(listOf("clip.mp4", "CONVERT TO", "Drag to a format and let go. Tap the centre for actions.", "Done"), app.texts().filterNotNull())
+        HeldFiles.held.countDown()
+        repeat(20) {
+            Driver.idle()
+            Thread.sleep(5)
+        }
+        assertEquals(listOf("clip.mp4", "ACTIONS", "Drag to an action and let go. Tap the centre for formats.", "Done"), app.texts().filterNotNull())
     }
 
     /** Files shared to MainActivity, a drag from the centre to the item of this id: the sheet shows the message. */

@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    static final String AUTHORITY = "host.files";
+    public static final String AUTHORITY = "host.files";
 
     @Test
     public void start() {
@@ -163,7 +163,7 @@ public class Start {
     }
 
     /** Another app's provider of the shared files: name, size and contents of the file at the URI's path. */
-    public static final class Files extends ContentProvider {
+    public static class Files extends ContentProvider {
         @Override
         public boolean onCreate() {
             return true;
