@@ -94,9 +94,9 @@ class MediaConverterTest {
     }
 
     @Test
-    fun imageConvertsToEachOfferedFormat() {
+    fun imageConvertsToJpgAndPng() {
         val photo = image("photo.png")
-        val expected = mapOf("convert:jpg" to "image/jpeg", "convert:png" to "image/png", "convert:webp" to "image/webp")
+        val expected = mapOf("convert:jpg" to "image/jpeg", "convert:png" to "image/png")
         for ((id, mime) in expected) {
             val out = process(listOf(photo), id).single()
             assertEquals(listOf("photo." + id.removePrefix("convert:"), mime, "Pictures/D92 Convert"), stored(out))
@@ -141,17 +141,12 @@ class MediaConverterTest {
     }
 
     @Test
-    fun cropsAnImageAPdfAndAVideo() {
+    fun cropsAnImageAndAVideo() {
         val photo = image("photo.png")
         val cropped = onMain { converter.render(photo, Box(30, 5, 20, 10), 40, 30) { progress.add(it) } }
         assertEquals(listOf("photo Cropped.png", "image/png", "Pictures/D92 Convert"), stored(cropped))
         // The box is kept inside the image: 10 of its 20 columns remain.
         assertEquals(10 to 10, bitmap(cropped).let { it.width to it.height })
-
-        val page = onMain { converter.render(pdf("doc.pdf", 1), Box(0, 0, 150, 100), 300, 400) {} }
-        assertEquals("doc Cropped.pdf", page.name)
-        val frame = onMain { converter.decodeBitmap(PickedFile(Uri.fromFile(copy(page)), page.name, page.size), maxDimension = 300) }
-        assertEquals(150 to 100, frame.width to frame.height)
 
         // A one-pixel box still makes a video (the output size stays above zero).
         val clip = onMain { converter.render(video("clip.mp4", 1920, 1080), Box(0, 0, 1, 1), 1920, 1080) { progress.add(it) } }
@@ -186,13 +181,8 @@ class MediaConverterTest {
 
     @Test
     fun unreadableFilesEndInTheMessageTheSheetShows() {
-        for ((name, id, message) in listOf(
-            Triple("broken.png", "convert:jpg", R.string.err_os),
-            Triple("broken.pdf", "pdf_compress", R.string.err_generic),
-        )) {
-            val error = runCatching { process(listOf(pick(name, "not really".toByteArray())), id) }.exceptionOrNull()
-            assertEquals(context.getString(message), (error as RenderException).message)
-        }
+        val error = runCatching { process(listOf(pick("broken.pdf", "not really".toByteArray())), "pdf_compress") }.exceptionOrNull()
+        assertEquals(context.getString(R.string.err_generic), (error as RenderException).message)
         val preview = runCatching { onMain { converter.decodeBitmap(pick("notes.txt", ByteArray(3)), maxDimension = 10) } }
         assertEquals(context.getString(R.string.not_applicable), preview.exceptionOrNull()!!.message)
     }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -99,7 +98,7 @@ public final class Driver {
         List<RootForTest> roots = new ArrayList<>();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
-            RootForTest root = find(windows.getRootView(name));
+            RootForTest root = Start.findRoot(windows.getRootView(name));
             Context context = root == null ? null : ((View) root).getContext();
             while (context instanceof ContextWrapper && !(context instanceof Activity)) {
                 context = ((ContextWrapper) context).getBaseContext();
@@ -116,14 +115,6 @@ public final class Driver {
     public RootForTest top() {
         List<RootForTest> roots = roots();
         return roots.get(roots.size() - 1);
-    }
-
-    private static RootForTest find(View view) {
-        RootForTest root = view instanceof RootForTest ? (RootForTest) view : null;
-        for (int i = 0; root == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            root = find(((ViewGroup) view).getChildAt(i));
-        }
-        return root;
     }
 
     /** The semantics nodes of the top window. */

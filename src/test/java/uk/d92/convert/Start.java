@@ -125,7 +125,7 @@ public class Start {
         return findRoot(activity.getWindow().getDecorView());
     }
 
-    private static RootForTest findRoot(View view) {
+    static RootForTest findRoot(View view) {
         if (view instanceof RootForTest) {
             return (RootForTest) view;
         }
