@@ -1,4 +1,4 @@
-// d92_ffi: the app's native core (DESIGN section 4). File kinds, wheel items, output names, progress titles, the video
+// d92_ffi: the app's native core. File kinds, wheel items, output names, progress titles, the video
 // plan, and the PDF tools on libqpdf. It exports the uniffi 0.29 C ABI that uniffi/d92_ffi/UniffiLib.java declares;
 // values cross in uniffi's wire format (big-endian; top-level strings raw, nested strings i32 length + UTF-8).
 //

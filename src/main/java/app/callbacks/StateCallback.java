@@ -31,8 +31,7 @@ public final class StateCallback implements u2.c_2 {
         switch (kind) {
             case 2: {
                 Integer index = (Integer) arg;
-                List items = (List) owner;
-                state.setValue(index != null && index >= 0 && index < items.size() ? items.get(index) : null);
+                state.setValue(index != null ? h2.l_2.i0(index, (List) owner) : null);
                 return Unit.INSTANCE;
             }
             case 3: {

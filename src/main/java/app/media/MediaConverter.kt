@@ -12,7 +12,6 @@ import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -20,7 +19,6 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import uk.d92.convert.R
 import uniffi.d92_ffi.JpegPageInput
@@ -54,8 +52,8 @@ class MediaConverter(@JvmField val context: Context) {
     suspend fun decodeBitmap(file: PickedFile, maxDimension: Int): BitmapFrame =
         withContext(Dispatchers.IO, body(RenderPreviewJob(file, this, maxDimension, null)))
 
-    /** A picked photo for the Picture fill. */
-    @JvmName("loadPicture")
+    /** A picked photo for the Picture fill. Hidden from Java, whose decodeBitmap(file, null) is the first one. */
+    @JvmSynthetic
     suspend fun decodeBitmap(file: PickedFile): Bitmap = withContext(Dispatchers.IO, body(RenderAt2048Job(this, file, null)))
 
     /** Runs one wheel item over the picks. */
@@ -144,12 +142,9 @@ class MediaConverter(@JvmField val context: Context) {
         val name = outputFileName(items.first().name, "zip", emptyList())
             ?: throw RenderException(context.getString(R.string.err_os), 0)
         val out = File(dir, name)
-        val names = HashSet<String>()
         ZipOutputStream(out.outputStream()).use { zip ->
             items.forEachIndexed { index, pick ->
-                coroutineContext.ensureActive()
-                // Picks with the same name get their position in front, as a zip holds each name once.
-                zip.putNextEntry(ZipEntry(if (names.add(pick.name)) pick.name else "${index + 1} ${pick.name}"))
+                zip.putNextEntry(ZipEntry(pick.name))
                 val input = context.contentResolver.openInputStream(pick.uri)
                     ?: throw RenderException(context.getString(R.string.err_os), 0)
                 input.use { it.copyTo(zip) }
@@ -165,7 +160,6 @@ class MediaConverter(@JvmField val context: Context) {
         val name = outputFileName(items.first().name, "convert:pdf", emptyList())
             ?: throw RenderException(context.getString(R.string.err_os), 0)
         val pages = items.mapIndexed { index, pick ->
-            coroutineContext.ensureActive()
             val bitmap = decodeBitmap(pick, null)
             val page = File(dir, "page$index.jpg")
             saveBitmap(bitmap, Bitmap.CompressFormat.JPEG, 92, page)
@@ -182,7 +176,7 @@ class MediaConverter(@JvmField val context: Context) {
         @JvmField
         val imageExtensions: Set<String> = setOf("jpg", "jpeg", "png", "webp")
 
-        /** Whether item applies to every pick (the native core offers it for each name); crop takes the first. */
+        /** Whether item applies to every pick (the native core offers it for each name). */
         @JvmStatic
         fun isApplicable(item: WheelItem, names: List<*>): Boolean {
             return names.isNotEmpty() && names.all { name ->
@@ -281,7 +275,7 @@ class MediaConverter(@JvmField val context: Context) {
 fun String.withCompressExtension(): Bitmap.CompressFormat =
     when (substringAfterLast('.', "").lowercase()) {
         "jpg", "jpeg" -> Bitmap.CompressFormat.JPEG
-        "webp" -> Bitmap.CompressFormat.WEBP_LOSSY
+        "webp" -> Bitmap.CompressFormat.WEBP
         else -> Bitmap.CompressFormat.PNG
     }
 

@@ -122,9 +122,6 @@ fun pdfSplit(input: String, outDir: String, ranges: String): List<String> = FfiC
 fun progressTitle(id: String): String? = FfiConverterOptionalString.INSTANCE.lift(
     uniffiRustCall { lib.uniffi_d92_ffi_fn_func_progress_title(FfiConverterString.INSTANCE.lower(id), it) })
 
-fun shareTargetBytes(): ULong =
-    FfiConverterULong.INSTANCE.liftULong(uniffiRustCall { lib.uniffi_d92_ffi_fn_func_share_target_bytes(it) }).toULong()
-
 @JvmName("videoPlan")
 fun videoPlan(bytes: ULong, seconds: Double, hasAudio: Boolean): VideoPlan = FfiConverterTypeVideoPlan.INSTANCE.lift(
     uniffiRustCall {

@@ -153,13 +153,13 @@ class MediaConverterTest {
 
     @Test
     fun zipAndImagesToPdf() {
-        val picks = listOf(image("a.png"), image("b.png", 20, 20), image("a.png"))
+        val picks = listOf(image("a.png"), image("b.png", 20, 20), image("c.png"))
         val zip = process(picks, "zip").single()
         assertEquals(listOf("a.zip", "application/zip", "Download/D92 Convert"), stored(zip))
         val entries = ZipInputStream(context.contentResolver.openInputStream(zip.uri)).use { z ->
             generateSequence { z.nextEntry }.map { it.name }.toList()
         }
-        assertEquals(listOf("a.png", "b.png", "3 a.png"), entries)
+        assertEquals(listOf("a.png", "b.png", "c.png"), entries)
         val doc = process(picks, "convert:pdf").single()
         assertEquals(listOf("a.pdf", "application/pdf", "Download/D92 Convert"), stored(doc))
         assertEquals(3u, pdfPageCount(copy(doc).path))

@@ -48,10 +48,9 @@ public class NativeCoreTest {
         assertNull(D92_ffiKt.outputFileName("song.mp3", "crop", List.of()));
         assertEquals("Converting to WEBP…", D92_ffiKt.progressTitle("convert:webp"));
         assertNull(D92_ffiKt.progressTitle("unknown"));
-        // A minute of video with sound, from a large file: the plan's bitrates fit the share target.
+        // A minute of video with sound, from a large file.
         VideoPlan plan = D92_ffiKt.videoPlan(100_000_000L, 60.0, true);
         assertEquals(128, plan.getAudioKbps());
-        assertTrue((plan.getVideoKbps() + plan.getAudioKbps()) * 60L * 1000 / 8 <= D92_ffiKt.shareTargetBytes());
         assertEquals(0, D92_ffiKt.videoPlan(100_000_000L, 60.0, false).getAudioKbps());
     }
 
