@@ -13,7 +13,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class d_2 {
@@ -48,11 +47,6 @@ public final class d_2 {
     /** EffectsKt.SideEffect(effect, composer, 0). */
     public static void f(Function0 effect, Composer composer) { EffectsKt.SideEffect(effect, composer, 0); }
 
-    /** Updater.set(value, block) (set-impl is mangled, so its body is written out). */
-    public static void O(Composer composer, Object value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
-    }
+    /** Updater.set(value, block). */
+    public static void O(Composer composer, Object value, Function2 block) { runtime.Updater.set(composer, value, block); }
 }

@@ -1,18 +1,24 @@
-// Stand-in for androidx.compose.ui.unit.DensityWithConverter (R8 name B0.d_2; package-private in ui-unit 1.7.0).
-// The sp/dp conversions are FontScaling's defaults, which look up the same converter for the font scale.
+// Stand-in for androidx.compose.ui.unit.DensityWithConverter (R8 name B0.d_2; package-private in ui-unit 1.7.0): builds the
+// real one and hands on to it.
 package B0;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 public final class d_2 implements b_2 {
-    private final float density;
-    private final float fontScale;
-    public final C0.a_2 converter;
+    private final Density real;
 
     public d_2(float density, float fontScale, C0.a_2 converter) {
-        this.density = density;
-        this.fontScale = fontScale;
-        this.converter = converter;
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName("androidx.compose.ui.unit.DensityWithConverter")
+                    .getConstructor(float.class, float.class, FontScaleConverter.class);
+            constructor.setAccessible(true);
+            real = (Density) constructor.newInstance(density, fontScale, converter);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    @Override public float b() { return density; }
-    @Override public float p() { return fontScale; }
+    @Override public float b() { return real.getDensity(); }
+    @Override public float p() { return real.getFontScale(); }
 }

@@ -1,102 +1,49 @@
-// Stand-in for kotlin.sequences.SequenceBuilderIterator (R8 name C2.h_2; package-private in the stdlib): h = nextStep.
+// Stand-in for kotlin.sequences.SequenceBuilderIterator (R8 name C2.h_2; package-private in the stdlib): builds the real
+// iterator and hands on to it; h is its nextStep, handed on at the first step.
 package C2;
 
+import java.lang.reflect.Method;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.sequences.SequenceScope;
 
 public final class h_2 extends SequenceScope<Object> implements Iterator<Object>, Continuation<Unit> {
-    private static final int NOT_READY = 0, MANY_NOT_READY = 1, MANY_READY = 2, READY = 3, DONE = 4, FAILED = 5;
-
-    private int state = NOT_READY;
-    private Object nextValue;
-    private Iterator<?> nextIterator;
+    private final SequenceScope<Object> real;
     public Continuation h;
 
-    @Override
-    public boolean hasNext() {
-        while (true) {
-            switch (state) {
-                case NOT_READY:
-                    break;
-                case MANY_NOT_READY:
-                    if (nextIterator.hasNext()) {
-                        state = MANY_READY;
-                        return true;
-                    }
-                    nextIterator = null;
-                    break;
-                case DONE:
-                    return false;
-                case READY:
-                case MANY_READY:
-                    return true;
-                default:
-                    throw new IllegalStateException("Iterator has failed.");
+    @SuppressWarnings("unchecked")
+    public h_2() {
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName("kotlin.sequences.SequenceBuilderIterator").getConstructor();
+            constructor.setAccessible(true);
+            real = (SequenceScope<Object>) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Iterator<?> iterator() {
+        if (h != null) {
+            try {
+                Method setNextStep = real.getClass().getMethod("setNextStep", Continuation.class);
+                setNextStep.setAccessible(true);
+                setNextStep.invoke(real, h);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
-            state = FAILED;
-            Continuation step = h;
             h = null;
-            step.resumeWith(Unit.INSTANCE);
         }
+        return (Iterator<?>) real;
     }
 
-    @Override
-    public Object next() {
-        switch (state) {
-            case NOT_READY:
-            case MANY_NOT_READY:
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                return next();
-            case MANY_READY:
-                state = MANY_NOT_READY;
-                return nextIterator.next();
-            case READY:
-                state = NOT_READY;
-                Object result = nextValue;
-                nextValue = null;
-                return result;
-            default:
-                throw state == DONE ? new NoSuchElementException() : new IllegalStateException("Iterator has failed.");
-        }
-    }
-
-    @Override
-    public Object yield(Object value, Continuation<? super Unit> continuation) {
-        nextValue = value;
-        state = READY;
-        h = continuation;
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-    }
-
-    @Override
-    public Object yieldAll(Iterator<?> iterator, Continuation<? super Unit> continuation) {
-        if (!iterator.hasNext()) {
-            return Unit.INSTANCE;
-        }
-        nextIterator = iterator;
-        state = MANY_READY;
-        h = continuation;
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-    }
-
-    @Override
-    public void resumeWith(Object result) {
-        ResultKt.throwOnFailure(result);
-        state = DONE;
-    }
-
-    @Override
-    public CoroutineContext getContext() {
-        return EmptyCoroutineContext.INSTANCE;
-    }
+    @Override public boolean hasNext() { return iterator().hasNext(); }
+    @Override public Object next() { return iterator().next(); }
+    @Override public Object yield(Object value, Continuation<? super Unit> continuation) { return real.yield(value, continuation); }
+    @Override public Object yieldAll(Iterator<?> iterator, Continuation<? super Unit> continuation) { return real.yieldAll(iterator, continuation); }
+    @SuppressWarnings("unchecked")
+    @Override public void resumeWith(Object result) { ((Continuation<Unit>) real).resumeWith(result); }
+    @Override public CoroutineContext getContext() { return ((Continuation<?>) real).getContext(); }
 }

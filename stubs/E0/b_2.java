@@ -6,11 +6,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 public final class b_2 implements u2.c_2 {
     public final C_2 dialog;
-    public final int kind;
 
     public b_2(C_2 dialog, int kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override
@@ -18,7 +16,7 @@ public final class b_2 implements u2.c_2 {
         dialog.show();
         return (DisposableEffectResult) () -> {
             dialog.dismiss();
-            dialog.l.disposeComposition();
+            dialog.disposeComposition();
         };
     }
 }

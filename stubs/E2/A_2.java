@@ -4,7 +4,7 @@ package E2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
@@ -24,9 +24,7 @@ public final class A_2 {
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        l0_2 coroutine = new l0_2(CoroutineContextKt.newCoroutineContext(scope, context));
-        coroutine.start(start, coroutine, block);
-        return coroutine;
+        return new l0_2(BuildersKt.launch(scope, context, start, block));
     }
 
     // ensureActive(CoroutineContext)

@@ -13,5 +13,5 @@ public final class ComposerUtils {
 
     public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
-    public static void set(androidx.compose.runtime.Composer composer, Object value, Function2 block) { A.d_2.O(composer, value, block); }
+    public static void set(androidx.compose.runtime.Composer composer, Object value, Function2 block) { Updater.set(composer, value, block); }
 }

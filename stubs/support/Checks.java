@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (invented readable name support.Checks); the files pass (name, value), the real order is (value, name).
+// Stand-in for kotlin.jvm.internal.Intrinsics and media3's Assertions.checkState (invented readable name support.Checks); the files
+// pass (name, value) to Intrinsics, whose order is (value, name).
 package support;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,5 @@
-// Builds the real androidx.compose.ui.text.TextStyle for the app.text.TextStyle stand-in (Java hands Color / TextUnit over as long).
+// Stand-in for the androidx.compose.ui.text.TextStyle constructor with its $default mask (readable name app.text.TextStyles.build):
+// builds the real TextStyle for the app.text.TextStyle stand-in (Java hands Color / TextUnit over as long).
 @file:JvmName("TextStyles")
 
 package app.text
