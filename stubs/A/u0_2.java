@@ -14,5 +14,6 @@ public final class u0_2 {
 
     public void A(float left, float top) { transform.translate(left, top); }
 
-    public void v(Object eventDispatcher) { throw new UnsupportedOperationException("DrmSession.release: media3-exoplayer is not on the class path"); }
+    // DrmSession.release(eventDispatcher): this stand-in holds no session, so there is nothing to release
+    public void v(Object eventDispatcher) { }
 }

@@ -3,13 +3,11 @@ package A;
 
 public final class y_2 implements u2.e_2 {
     public final int changed;
-    public final int kind;
     public final Object modifier;
     public final Object content;
 
     public y_2(int changed, int kind, Object modifier, Object content) {
         this.changed = changed;
-        this.kind = kind;
         this.modifier = modifier;
         this.content = content;
     }

@@ -6,14 +6,12 @@ public final class c_2 implements u2.a_2 {
     public final u2.a_2 onDismissRequest;
     public final A_2 properties;
     public final B0.j_2 layoutDirection;
-    public final int kind;
 
     public c_2(C_2 dialog, u2.a_2 onDismissRequest, A_2 properties, B0.j_2 layoutDirection, int kind) {
         this.dialog = dialog;
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.layoutDirection = layoutDirection;
-        this.kind = kind;
     }
 
     @Override

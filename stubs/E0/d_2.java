@@ -9,14 +9,12 @@ public final class d_2 implements u2.e_2 {
     public final A_2 properties;
     public final I.a_2 content;
     public final int changed;
-    public final int kind;
 
     public d_2(u2.a_2 onDismissRequest, A_2 properties, I.a_2 content, int changed, int kind) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

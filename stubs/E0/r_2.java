@@ -5,11 +5,9 @@ import androidx.compose.ui.layout.Placeable;
 
 public final class r_2 implements u2.c_2 {
     public final g0.L_2 placeable;
-    public final int kind;
 
     public r_2(g0.L_2 placeable, int kind) {
         this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

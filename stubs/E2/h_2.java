@@ -1,15 +1,10 @@
 // Stand-in for kotlinx.coroutines.CancellableContinuationImpl (R8 name E2.h_2): x = isActive.
 package E2;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
-public class h_2 extends CancellableContinuationImpl<Object> {
-    public h_2(Continuation delegate, int resumeMode) {
-        super(delegate, resumeMode);
-    }
-
-    public boolean x() {
+public interface h_2 extends CancellableContinuation<Object> {
+    default boolean x() {
         return isActive();
     }
 }

@@ -21,7 +21,7 @@ public final class f_2 {
 
     // ResultKt.createFailure(Throwable), boxed as g2.h_2 so callers' instanceof checks see it
     public static Object u(Throwable exception) {
-        return new g2.h_2(exception);
+        return new g2.h_2();
     }
 
     // CollectionsKt.listOf(Object)

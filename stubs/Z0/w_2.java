@@ -4,11 +4,7 @@ package Z0;
 import android.os.Handler;
 
 public final class w_2 {
-    public final Handler a;
-
-    public w_2(Handler handler) {
-        this.a = handler;
-    }
+    public Handler a;
 
     public static v_2 b() {
         return new v_2();

@@ -1,13 +1,8 @@
-// Stand-in for androidx.compose.runtime.StructuralEqualityPolicy (invented readable name common.EmptyStateMarker; R8 merged it with Composer.Empty): INSTANCE holds SnapshotStateKt.structuralEqualityPolicy().
+// Stand-in for androidx.compose.runtime.StructuralEqualityPolicy (invented readable name common.EmptyStateMarker; R8 merged it with Composer.Empty): the policy ColorScheme is given; nothing reads it.
 package common;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class EmptyStateMarker {
-    public static final EmptyStateMarker INSTANCE = new EmptyStateMarker(SnapshotStateKt.structuralEqualityPolicy());
+    public static final EmptyStateMarker INSTANCE = new EmptyStateMarker();
 
-    public final SnapshotMutationPolicy policy;
-
-    private EmptyStateMarker(SnapshotMutationPolicy policy) { this.policy = policy; }
+    private EmptyStateMarker() { }
 }

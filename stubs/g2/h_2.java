@@ -2,7 +2,4 @@
 package g2;
 
 public final class h_2 {
-    public final Throwable exception;
-
-    public h_2(Throwable exception) { this.exception = exception; }
 }

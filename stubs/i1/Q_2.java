@@ -2,6 +2,6 @@
 package i1;
 
 public final class Q_2 {
-    public Y_2[] y = new Y_2[0];
+    public Y_2[] y;
     public A.X0_2 r;
 }

@@ -4,12 +4,10 @@
 package layout;
 
 public final class BoxWithConstraintsScope {
-    public final androidx.compose.foundation.layout.BoxWithConstraintsScope scope;
     public final long constraints;
     public final unit.Density density;
 
     public BoxWithConstraintsScope(androidx.compose.foundation.layout.BoxWithConstraintsScope scope, androidx.compose.ui.unit.Density density) {
-        this.scope = scope;
         this.constraints = unit.Constraints.of(scope);
         this.density = new unit.Density(density);
     }

@@ -7,12 +7,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final int kind;
-    public final int arg;
-
     public ModifierLambda(int kind, int arg) {
-        this.kind = kind;
-        this.arg = arg;
     }
 
     @Override

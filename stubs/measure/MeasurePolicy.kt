@@ -2,5 +2,9 @@
 // hands every call to it.
 package measure
 
-data class MeasurePolicy(@JvmField val policy: androidx.compose.ui.layout.MeasurePolicy) :
-    androidx.compose.ui.layout.MeasurePolicy by policy
+class MeasurePolicy(private val policy: androidx.compose.ui.layout.MeasurePolicy) :
+    androidx.compose.ui.layout.MeasurePolicy by policy {
+    override fun equals(other: Any?) = other is MeasurePolicy && other.policy == policy
+
+    override fun hashCode() = policy.hashCode()
+}

@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerEvent (invented readable name pointer.PointerEvent): holds the real event.
+// Stand-in for androidx.compose.ui.input.pointer.PointerEvent (invented readable name pointer.PointerEvent): the empty event PointerInputs holds; nothing reads it.
 package pointer;
 
 public final class PointerEvent {
-    public final androidx.compose.ui.input.pointer.PointerEvent event;
-
-    public PointerEvent(androidx.compose.ui.input.pointer.PointerEvent event) { this.event = event; }
 }

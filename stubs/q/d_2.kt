@@ -4,4 +4,8 @@ package q
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-data class d_2(val space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+class d_2(private val space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    override fun equals(other: Any?) = other is d_2 && other.space == space
+
+    override fun hashCode() = space.hashCode()
+}

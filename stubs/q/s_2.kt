@@ -3,4 +3,8 @@ package q
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-data class s_2(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
+class s_2(private val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?) = other is s_2 && other.policy == policy
+
+    override fun hashCode() = policy.hashCode()
+}

@@ -5,4 +5,8 @@ package s
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.ui.unit.dp
 
-data class b_2(val size: Float) : CornerSize by CornerSize(size.dp)
+class b_2(private val size: Float) : CornerSize by CornerSize(size.dp) {
+    override fun equals(other: Any?) = other is b_2 && other.size == size
+
+    override fun hashCode() = size.hashCode()
+}

@@ -4,7 +4,11 @@ package s
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 
-data class d_2(val shape: RoundedCornerShape) : Shape by shape {
+class d_2 private constructor(private val shape: RoundedCornerShape) : Shape by shape {
     constructor(topStart: b_2, topEnd: b_2, bottomEnd: b_2, bottomStart: b_2) :
         this(RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart))
+
+    override fun equals(other: Any?) = other is d_2 && other.shape == shape
+
+    override fun hashCode() = shape.hashCode()
 }

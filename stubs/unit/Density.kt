@@ -3,7 +3,7 @@ package unit
 
 import androidx.compose.ui.unit.Dp
 
-data class Density(@JvmField val real: androidx.compose.ui.unit.Density) : B0.b_2, androidx.compose.ui.unit.Density by real {
+class Density(private val real: androidx.compose.ui.unit.Density) : B0.b_2, androidx.compose.ui.unit.Density by real {
     override val density: Float get() = real.density
     override val fontScale: Float get() = real.fontScale
     override fun b(): Float = real.density
@@ -17,4 +17,8 @@ data class Density(@JvmField val real: androidx.compose.ui.unit.Density) : B0.b_
 
     /** Float.toDp() */
     fun pxToDp(px: Float): Float = px.toDp().value
+
+    override fun equals(other: Any?) = other is Density && other.real == real
+
+    override fun hashCode() = real.hashCode()
 }

@@ -1,10 +1,5 @@
-// Stand-in for androidx.media3.transformer.Composition (media3-transformer is not served): the exported item.
+// Stand-in for androidx.media3.transformer.Composition (media3-transformer is not served): what the listeners are handed.
 package androidx.media3.transformer;
 
 public final class Composition {
-    public final EditedMediaItem item;
-
-    Composition(EditedMediaItem item) {
-        this.item = item;
-    }
 }

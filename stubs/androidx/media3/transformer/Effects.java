@@ -1,4 +1,5 @@
-// Stand-in for androidx.media3.transformer.Effects (media3-transformer is not served): audio processors and video effects.
+// Stand-in for androidx.media3.transformer.Effects (media3-transformer is not served): audio processors and video effects;
+// the Transformer stand-in copies its input, so nothing reads them.
 package androidx.media3.transformer;
 
 import androidx.media3.common.Effect;
@@ -9,11 +10,6 @@ import java.util.List;
 public final class Effects {
     public static final Effects EMPTY = new Effects(Collections.emptyList(), Collections.emptyList());
 
-    public final List<AudioProcessor> audioProcessors;
-    public final List<Effect> videoEffects;
-
     public Effects(List<AudioProcessor> audioProcessors, List<Effect> videoEffects) {
-        this.audioProcessors = audioProcessors;
-        this.videoEffects = videoEffects;
     }
 }

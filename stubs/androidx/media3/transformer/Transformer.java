@@ -51,7 +51,7 @@ public final class Transformer {
         if (running) throw new IllegalStateException("There is already an export in progress.");
         running = true;
         progress = 0;
-        Composition composition = new Composition(item);
+        Composition composition = new Composition();
         handler.post(() -> {
             if (!running) return;
             File out = new File(path);
@@ -60,14 +60,14 @@ public final class Transformer {
                 in.transferTo(os);
             } catch (Exception e) {
                 running = false;
-                for (Listener l : listeners) l.onError(composition, new ExportResult(0), new ExportException("Export failed", e));
+                for (Listener l : listeners) l.onError(composition, new ExportResult(), new ExportException("Export failed", e));
                 return;
             }
             progress = 100;
             handler.post(() -> {
                 if (!running) return;
                 running = false;
-                for (Listener l : listeners) l.onCompleted(composition, new ExportResult(out.length()));
+                for (Listener l : listeners) l.onCompleted(composition, new ExportResult());
             });
         });
     }

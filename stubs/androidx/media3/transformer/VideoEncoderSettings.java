@@ -1,23 +1,15 @@
-// Stand-in for androidx.media3.transformer.VideoEncoderSettings (media3-transformer is not served): the bitrate asked for.
+// Stand-in for androidx.media3.transformer.VideoEncoderSettings (media3-transformer is not served): the Transformer stand-in
+// encodes nothing, so the bitrate is not kept.
 package androidx.media3.transformer;
 
 public final class VideoEncoderSettings {
-    public final int bitrate;
-
-    private VideoEncoderSettings(int bitrate) {
-        this.bitrate = bitrate;
-    }
-
     public static final class Builder {
-        private int bitrate = -1;
-
         public Builder setBitrate(int bitrate) {
-            this.bitrate = bitrate;
             return this;
         }
 
         public VideoEncoderSettings build() {
-            return new VideoEncoderSettings(bitrate);
+            return new VideoEncoderSettings();
         }
     }
 }
