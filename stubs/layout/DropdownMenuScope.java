@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScope as a DropdownMenu's content receiver (invented readable name
-// layout.DropdownMenuScope): holds the real scope and hands every call to it. The menu's caller wraps the scope.
+// layout.DropdownMenuScope): holds the real scope and hands every call to it. The DropdownMenu stand-in wraps the scope.
 package layout;
 
 import androidx.compose.foundation.layout.ColumnScope;

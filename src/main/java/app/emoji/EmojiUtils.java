@@ -355,20 +355,20 @@ public final class EmojiUtils {
                                     r_2 rc = (r_2) c2;
                                     x.O_2.b(onDismiss, null, false, null, null, null, null, null,
                                             (Function3) I.f_2.b(-1470392707, new ButtonContent(0, colors), rc), rc, 0, 510);
-                                    x.O_2.b(new WheelStateSetter(expanded, (Boolean) expanded.getValue() ? 6 : 5), null, false, null, null, null,
-                                            null, null,
-                                            (Function3) I.f_2.b(-1470389015, label(R.string.crop_presets), rc), rc, 0, 510);
+                                    // The preset menu drops down from its button over the photo; a pick or a tap outside closes it.
+                                    BoxKt.Box(Modifier.Companion, Alignment.Companion.getTopStart(), false,
+                                            (Function3) I.f_2.b(-1470385171, (u2.f_2) (boxScope, c3, ch3) -> {
+                                                r_2 bc = (r_2) c3;
+                                                x.O_2.b(new WheelStateSetter(expanded, (Boolean) expanded.getValue() ? 6 : 5), null, false, null,
+                                                        null, null, null, null,
+                                                        (Function3) I.f_2.b(-1470389015, label(R.string.crop_presets), bc), bc, 0, 510);
+                                                material.DropdownMenu.menu((Boolean) expanded.getValue(), new WheelStateSetter(expanded, 6),
+                                                        (Function3) I.f_2.b(-1470383322, new AspectMenuContent(expanded, aspect, frame, box), bc),
+                                                        bc, 0);
+                                                return Unit.INSTANCE;
+                                            }, rc), rc, 0, 0);
                                     return Unit.INSTANCE;
                                 }, cc), cc, 0, 0);
-                        // The preset menu opens in place, under the bar; its button opens and closes it.
-                        cc.Q(-1470385171);
-                        if ((Boolean) expanded.getValue()) {
-                            ColumnKt.Column(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Arrangement.INSTANCE.getTop(),
-                                    Alignment.Companion.getStart(),
-                                    (Function3) I.f_2.b(-1470383322, (u2.f_2) (menuScope, c2, ch2) -> new AspectMenuContent(expanded, aspect, frame, box)
-                                            .invoke(new layout.DropdownMenuScope((ColumnScope) menuScope), c2, ch2), cc), cc, 0, 0);
-                        }
-                        cc.p(false);
                         BoxWithConstraintsKt.BoxWithConstraints(((ColumnScope) columnScope).weight(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                                 1f, true), Alignment.Companion.getCenter(), false,
                                 (Function3) I.f_2.b(-1470379870, (u2.f_2) (boxScope, c2, ch2) -> new CropBoxLayout(colors, frame, error, aspect, box)

@@ -53,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import uk.d92.convert.MainActivity;
 import uk.d92.convert.R;
@@ -72,6 +73,8 @@ public class EditorsTest {
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        // Frames wait for the clock: the preset menu's popup asks for a frame on every frame.
+        ShadowChoreographer.setPaused(true);
         observer = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             changed.stream().filter(State.class::isInstance).forEach(state -> values.add(((State) state).getValue()));
             return Unit.INSTANCE;
@@ -105,6 +108,7 @@ public class EditorsTest {
         Box square = last(Box.class);
         assertEquals(square.width, square.height);
         assertEquals(200, square.height);
+        await(() -> roots().size() == 2);
 
         click(activity.getString(2131296364));
         await(() -> last(Done.class) != null && roots().size() == 1);
