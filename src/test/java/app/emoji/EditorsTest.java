@@ -34,6 +34,7 @@ import kotlin.Unit;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import uk.d92.convert.Driver;
 import uk.d92.convert.R;
@@ -50,6 +51,8 @@ public class EditorsTest {
 
     @Before
     public void setUp() {
+        // Frames wait for the clock: the preset menu's popup asks for a frame on every frame.
+        ShadowChoreographer.setPaused(true);
         observer = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             changed.stream().filter(State.class::isInstance).forEach(state -> values.add(((State) state).getValue()));
             return Unit.INSTANCE;
@@ -87,6 +90,7 @@ public class EditorsTest {
         Box square = last(Box.class);
         assertEquals(square.width, square.height);
         assertEquals(200, square.height);
+        app.await(() -> app.roots().size() == 2);
 
         List<Output> outputs = save(1);
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t != null && t.startsWith("Saved to")));
