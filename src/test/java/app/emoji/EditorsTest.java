@@ -86,6 +86,7 @@ public class EditorsTest {
         assertEquals(0xC0 / 2, Color.red(drawn.getPixel((int) photo.getLeft() + 4, (int) photo.getTop() + 4)), 1);
 
         app.click(app.activity.getString(R.string.crop_presets));
+        assertEquals(3, app.roots().size()); // the menu opens in a popup over the photo
         app.click("Instagram Post 1:1");
         Box square = last(Box.class);
         assertEquals(square.width, square.height);
