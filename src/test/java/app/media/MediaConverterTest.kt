@@ -1,7 +1,6 @@
 package app.media
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
@@ -10,7 +9,6 @@ import android.webkit.MimeTypeMap
 import androidx.compose.runtime.mutableStateOf
 import app.wheel.FloatStateSetter
 import app.wheel.PickedFile
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import uk.d92.convert.Driver
 import uk.d92.convert.R
 import uk.d92.convert.Samples
 import uniffi.d92_ffi.WheelItem
@@ -59,10 +58,7 @@ class MediaConverterTest {
         return PickedFile(Uri.fromFile(file), name, file.length())
     }
 
-    private fun image(name: String, w: Int = 40, h: Int = 30) = pick(name, ByteArrayOutputStream().also {
-        Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2080C0.toInt()) }
-            .compress(Bitmap.CompressFormat.PNG, 100, it)
-    }.toByteArray())
+    private fun image(name: String, w: Int = 40, h: Int = 30) = pick(name, Driver.image(name, w, h).readBytes())
 
     private fun pdf(name: String, pages: Int) = pick(name, Samples.pdf(pages))
 
