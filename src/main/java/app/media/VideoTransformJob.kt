@@ -60,12 +60,14 @@ class VideoTransformJob(
         }
         val maxSide = request.maxSide
         if (maxSide != null && info != null) {
-            val longest = max(info.width, info.height)
+            // A crop is shrunk from its own size, not the source's.
+            val height = crop?.height ?: info.height
+            val longest = max(crop?.width ?: info.width, height)
             if (longest > maxSide) {
                 // Shrinks so the longest side fits maxSide. For 1920x1080 with maxSide 1280, 1080
                 // * 1280 / 1920 = 720. Only the height is set, and the width follows the aspect
                 // ratio.
-                val outH = (info.height.toFloat() * maxSide / longest).roundToInt() and 1.inv()
+                val outH = (height.toFloat() * maxSide / longest).roundToInt() and 1.inv()
                 effects.add(Presentation.createForHeight(outH))
             }
         }

@@ -5,6 +5,7 @@ import app.media.BitmapFrame
 import app.media.Box
 import app.media.MediaConverter
 import app.media.RenderException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,6 +28,10 @@ suspend fun cropLoader(
         // The crop box starts as the whole decoded image, spanning from (0, 0) to its
         // width/height.
         sizeState.value = Box(0, 0, image.width, image.height)
+    }
+    catch (e: CancellationException) {
+        // A cancelled load, such as an editor that was closed, is no failure: it goes on to the caller.
+        throw e
     }
     catch (e: RenderException) {
         errorState.value = e.message

@@ -8,6 +8,7 @@ import app.media.Fill
 import app.media.MediaConverter
 import app.media.RenderException
 import app.media.StylePresets
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,6 +47,10 @@ suspend fun imageListLoader(
         val thumbs = withContext(Dispatchers.Default, ThumbnailLoader(first, null) as suspend CoroutineScope.() -> List<Any>)
         // Items are only set when every earlier step succeeded.
         itemsState.value = thumbs
+    }
+    catch (e: CancellationException) {
+        // A cancelled load, such as an editor that was closed, is no failure: it goes on to the caller.
+        throw e
     }
     catch (e: RenderException) {
         // RenderException is caught before the general Exception, so its own message wins over

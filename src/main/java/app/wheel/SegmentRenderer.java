@@ -216,7 +216,7 @@ public final class SegmentRenderer implements Function1 {
         int tr1W = (int) (tr1S >> 32);
         int tr1H = (int) (tr1S & 4294967295L);
         // The title's bottom edge sits 2 units above center and is centered horizontally.
-        long offsetTitle = HandleSets.packOffset((float) tr1W / 2f, (float) tr1H - 2f * factor);
+        long offsetTitle = HandleSets.packOffset((float) tr1W / 2f, (float) tr1H + 2f * factor);
 
         TextPainter.drawLayout(drawScope2, tr1, GeometryUtils.offsetMinus(center, offsetTitle));
 

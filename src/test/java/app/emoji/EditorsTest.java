@@ -33,12 +33,14 @@ import kotlin.Unit;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import uk.d92.convert.Driver;
 import uk.d92.convert.R;
 import uk.d92.convert.Samples;
+import uk.d92.convert.Start;
 import uniffi.d92_ffi.D92_ffiKt;
 
 /** The editors as the wheel opens them: files shared to MainActivity, the wheel tapped, the editor driven. */
@@ -163,6 +165,23 @@ public class EditorsTest {
             assertTrue(output.name, output.name.endsWith(".png"));
         }
         assertTrue(app.texts().stream().anyMatch(t -> t != null && t.startsWith("2 files saved to")));
+    }
+
+    @Test
+    public void closingAnEditorWhileItLoadsIsNoFailure() throws Exception {
+        // The photo is read only after the background editor has been closed: its load is cancelled, and sets no error.
+        open(Driver.image("a.png", 300, 200));
+        Robolectric.setupContentProvider(Driver.HeldFiles.class, Start.AUTHORITY);
+        wheel("background", "a.png");
+        app.click(app.activity.getString(2131296267));
+        app.await(() -> app.roots().size() == 1);
+        values.clear();
+        Driver.HeldFiles.held.countDown();
+        for (int i = 0; i < 50; i++) {
+            Driver.idle();
+            Thread.sleep(20);
+        }
+        assertFalse(values.toString(), values.stream().anyMatch(String.class::isInstance));
     }
 
     @Test

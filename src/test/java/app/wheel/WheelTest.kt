@@ -3,7 +3,6 @@ package app.wheel
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.MediaColumns
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
@@ -14,7 +13,6 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import java.io.File
-import java.util.concurrent.CountDownLatch
 import java.util.zip.ZipInputStream
 import kotlin.math.cos
 import kotlin.math.sin
@@ -121,23 +119,15 @@ class WheelTest {
     }
 
     /** The start's provider of shared files, but a file opens only once the test lets it: a job reading its pick waits. */
-    class HeldFiles : Start.Files() {
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? = super.openFile(uri, mode).also { held.await() }
-
-        companion object {
-            val held = CountDownLatch(1)
-        }
-    }
-
     @Test
     fun cancelStopsARunningVideoJob() {
         val app = Driver.open(Driver.file("clip.mp4", Samples.mp4(64, 48, 2000, true)))
-        Robolectric.setupContentProvider(HeldFiles::class.java, Start.AUTHORITY)
+        Robolectric.setupContentProvider(Driver.HeldFiles::class.java, Start.AUTHORITY)
         app.drag(app.centre(), app.centre())
         app.drag(app.centre(), app.wheel(actionItems(listOf("clip.mp4")), "video_compress"))
         assertTrue(app.texts().toString(), "Shrinking video…" in app.texts())
         app.click("Cancel")
-        HeldFiles.held.countDown()
+        Driver.HeldFiles.held.countDown()
         repeat(20) {
             Driver.idle()
             Thread.sleep(5)

@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,10 +28,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -76,6 +79,21 @@ public final class Driver {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(name.endsWith(".jpg") ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, bytes);
         return file(name, bytes.toByteArray());
+    }
+
+    /** The shared files' provider with each file's opening held until {@link #held} is released. */
+    public static class HeldFiles extends Start.Files {
+        public static final CountDownLatch held = new CountDownLatch(1);
+
+        @Override
+        public ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws FileNotFoundException {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return super.openFile(uri, mode);
+        }
     }
 
     public static void idle() {
