@@ -118,7 +118,6 @@ class WheelTest {
         assertEquals(listOf("a.webp", "b.webp"), entries)
     }
 
-    /** The start's provider of shared files, but a file opens only once the test lets it: a job reading its pick waits. */
     @Test
     fun cancelStopsARunningVideoJob() {
         val app = Driver.open(Driver.file("clip.mp4", Samples.mp4(64, 48, 2000, true)))
