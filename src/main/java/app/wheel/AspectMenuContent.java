@@ -3,7 +3,7 @@ package app.wheel;
 import java.util.List;
 
 import app.media.Aspect;
-import core.Unit;
+import kotlin.Unit;
 import functions.ThreeArgLambda;
 import functions.ThunkSupplier;
 import lambdas.ComposableLambda;

@@ -28,7 +28,7 @@ public final class ButtonIconContent implements u2.f_2 {
                 } else {
                     y0_2.b(R0.k_2.S(2131296368, composer), null, 0L, 0L, null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q.M_2 buttonScope = (q.M_2) p1;
@@ -40,7 +40,7 @@ public final class ButtonIconContent implements u2.f_2 {
                 } else {
                     y0_2.b(R0.k_2.S(2131296256, composer), null, 0L, 0L, null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,6 @@ public final class ContentRenderer implements u2.e_2 {
         A.r_2 composer = (A.r_2) obj;
         ((Integer) obj2).getClass();
         app.picker.PickerUtils.FilePickerSheet(items, action, modifier, composer, A.d_2.R(flags | 1), extraFlags);
-        return g2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.media.Aspect;
 import app.media.BitmapFrame;
-import core.Unit;
+import kotlin.Unit;
 import drawing.CanvasKt;
 import drawing.ImageKt;
 import functions.BiFunction;

@@ -1,7 +1,7 @@
 package app.wheel;
 
 import app.media.Aspect;
-import core.Unit;
+import kotlin.Unit;
 import functions.BiFunction;
 import graphics.Colors;
 import lambdas.ComposableLambda;

@@ -1,6 +1,6 @@
 package app.wheel;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BiFunction;
 import lambdas.ComposableLambda;
 import runtime.Composer;

@@ -18,6 +18,6 @@ public final class ToolbarRenderer implements u2.e_2 {
         A.r_2 composer = (A.r_2) obj;
         ((Integer) obj2).intValue();
         app.picker.PickerUtils.SelectionSummary(layout, contentRenderer, overlayRenderer, composer, A.d_2.R(flags | 1));
-        return g2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.media.MediaConverter;
 import coroutines.CoroutineLaunchers;
 import coroutines.Scope;
-import core.Unit;
+import kotlin.Unit;
 import functions.OneArgLambda;
 import runtime.MutableState;
 import kotlin.coroutines.Continuation;

@@ -49,11 +49,11 @@ public final class WheelItemClickHandler implements c_2 {
         WheelItem item = (WheelItem) h2.l_2.i0((Integer) p1, items);
         // A null item from the lookup ends the click with no state change.
         if (item == null) {
-            return g2.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Ignore clicks while an item is still running.
         if (((Status) itemState.getValue()) instanceof Running) {
-            return g2.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         MediaConverter converter = layoutConfig;
         converter.getClass();
@@ -63,7 +63,7 @@ public final class WheelItemClickHandler implements c_2 {
             String string = context.getString(2131296356);
             support.Intrinsics.d("getString(...)", string);
             itemState.setValue(new Message(string));
-            return g2.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         String id = item.getId();
         if (support.Intrinsics.a(id, "crop")) {
@@ -71,11 +71,11 @@ public final class WheelItemClickHandler implements c_2 {
             // one file.
             Object obj = ((List<PickedFile>) cropState.getValue()).get(0);
             backgroundState.setValue(new CropFile((PickedFile) obj));
-            return g2.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (support.Intrinsics.a(id, "background")) {
             backgroundState.setValue(new Background((List) cropState.getValue()));
-            return g2.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Falls back to the item's label when progressTitle returns null for its id.
         String progressTitle = D92_ffiKt.progressTitle(item.getId());
@@ -88,6 +88,6 @@ public final class WheelItemClickHandler implements c_2 {
         final String title = progressTitle;
         l0_2 job = E2.A_2.o(coroutineScope, null, null, (s, c) -> WheelItemLoaderKt.WheelItemLoader((CoroutineScope) s, converter, item, context, cropState, title, itemState, (Continuation) c), 3);
         jobState.setValue(job);
-        return g2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,13 +45,13 @@ public final class WheelLoadAction implements u2.a_2 {
                 ringState.setValue(Ring.ACTIONS);
                 selectedState.setValue(null);
                 resultState.setValue(Idle.INSTANCE);
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // In this branch itemsState receives a Boolean, not a list.
                 itemsState.setValue(false);
                 EmojiUtils.applyAspect(ringState, selectedState, resultState, (app.media.Aspect) source);
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

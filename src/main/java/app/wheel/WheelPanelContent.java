@@ -63,7 +63,7 @@ public final class WheelPanelContent implements u2.e_2 {
                     composer.p(false);
                     EmojiUtils.FileSaveScreen(choiceFile, layoutConfig, thunkSupplier, biFunction, composer, 384);
                 }
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 A.r_2 composer = (A.r_2) obj;
@@ -95,7 +95,7 @@ public final class WheelPanelContent implements u2.e_2 {
                     composer.p(false);
                     EmojiUtils.ShowSavedFiles(itemList, layoutConfig, thunkSupplier, oneArgLambda, composer, 3456);
                 }
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,6 +34,6 @@ public final class WheelSelectionHandler implements u2.e_2 {
             state = new Background(Q1.f_2.N(file));
         }
         stateTwo.setValue(state);
-        return g2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,39 +24,39 @@ public final class WheelStateSetter implements u2.a_2 {
                 Ring value = (Ring) state.getValue();
                 // Any value other than FORMATS, including null, becomes FORMATS.
                 state.setValue(value == Ring.FORMATS ? Ring.ACTIONS : Ring.FORMATS);
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Kinds 1 to 4 behave the same but stay separate numbers, because callers choose
                 // them by number, as WheelPanelContent does with 3 and 4.
                 Object value = null;
                 state.setValue(value);
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Object value = null;
                 state.setValue(value);
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Object value = null;
                 state.setValue(value);
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Object value = null;
                 state.setValue(value);
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Boolean value = true;
                 state.setValue(value);
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean value = false;
                 state.setValue(value);
-                return g2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
