@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import app.emoji.EmojiUtils;
 import app.picker.PickerUtils;
-import support.LongState;
+import kotlin.jvm.internal.Ref.LongRef;
 import uniffi.d92_ffi.D92_ffiKt;
 
 /** Draws framed images and saves finished files to MediaStore. */
@@ -68,11 +68,11 @@ public final class MediaExporter {
     }
 
     /** Linear congruential step on {@code state}; returns a value in [0, 1). */
-    public static final float nextRandom(LongState state) {
+    public static final float nextRandom(LongRef state) {
         // Only the top 31 bits feed the result, because the low bits of this kind of generator
         // repeat with short periods.
-        state.value = state.value * 6364136223846793005L + 1442695040888963407L;
-        return (state.value >>> 33) / 2.1474836E9F;
+        state.element = state.element * 6364136223846793005L + 1442695040888963407L;
+        return (state.element >>> 33) / 2.1474836E9F;
     }
 
     /** Draws the chosen background. `Blur` approximates a blur by scaling the source down and back up. */
@@ -115,9 +115,9 @@ public final class MediaExporter {
             p.setShader(new LinearGradient(0, H, 0, 0, withAlpha(1.0, pal.bottom), withAlpha(1.0, pal.top), Shader.TileMode.CLAMP));
             canvas.drawRect(0, 0, W, H, p);
             float unit = Math.max(W, H);
-            LongState rng = new LongState();
+            LongRef rng = new LongRef();
             // A fixed seed makes the strands identical on every render of the same size.
-            rng.value = -7046029254386353131L;
+            rng.element = -7046029254386353131L;
             Paint path = new Paint(Paint.ANTI_ALIAS_FLAG);
             path.setStyle(Paint.Style.STROKE); path.setStrokeCap(Paint.Cap.ROUND);
             int strands = 34;

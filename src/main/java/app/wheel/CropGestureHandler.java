@@ -6,13 +6,13 @@ import app.media.Box;
 import app.media.CropHandle;
 import app.picker.PickerUtils;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.BiFunction;
 import geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.MutableState;
-import support.LongState;
-import support.ObjectState;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Drag handler of the crop box. It adds each drag delta to the total drag, then either moves the whole box
@@ -24,15 +24,15 @@ public final class CropGestureHandler implements BiFunction {
      * Running total of every drag delta as a packed offset. Each event rebuilds the box from this
      * total and the box in rectState. This handler never writes rectState.
      */
-    public final LongState cropState;
-    public final ObjectState handleState;
-    public final ObjectState rectState;
+    public final LongRef cropState;
+    public final ObjectRef handleState;
+    public final ObjectRef rectState;
     public final float scale;
     public final BitmapFrame cropSize;
     public final MutableState aspectState;
     public final MutableState resultState;
 
-    public CropGestureHandler(LongState cropState, ObjectState handleState, ObjectState rectState,
+    public CropGestureHandler(LongRef cropState, ObjectRef handleState, ObjectRef rectState,
                               float scale, BitmapFrame cropSize,
                               MutableState aspectState, MutableState resultState) {
         this.cropState = cropState;
@@ -50,16 +50,16 @@ public final class CropGestureHandler implements BiFunction {
         long delta = (Long) offset;
         // Consumes the change so other pointer handlers do not also act on this drag.
         dragScope.consume();
-        LongState drag = this.cropState;
-        long current = drag.value = Offset.plus(drag.value, delta);
-        CropHandle handle = (CropHandle) this.handleState.value;
-        Box from = (Box) this.rectState.value;
+        LongRef drag = this.cropState;
+        long current = drag.element = Offset.plus(drag.element, delta);
+        CropHandle handle = (CropHandle) this.handleState.element;
+        Box from = (Box) this.rectState.element;
         float x = Offset.getX(current);
         float scale = this.scale;
         // Converts screen pixels to frame pixels. For example, with scale 0.5 a 40 px drag moves
         // the box 80 frame pixels.
         double dx = x / scale;
-        double dy = Offset.getY(drag.value) / scale;
+        double dy = Offset.getY(drag.element) / scale;
         Aspect aspect = (Aspect) this.aspectState.getValue();
         BitmapFrame frame = this.cropSize;
         int frameWidth = frame.width;

@@ -7,8 +7,8 @@ import androidx.compose.ui.unit.dp
 import app.media.Box
 import app.media.CropHandle
 import kotlin.math.abs
-import support.LongState
-import support.ObjectState
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /** Reach of a crop handle around the box's corners and edges. */
 val HandleReach = 24.dp
@@ -18,18 +18,18 @@ val HandleReach = 24.dp
 // drag total and picks the handle under the pointer (in frame pixels: the
 // position divided by [scale]).
 class RequestVersion(
-    private val boxRef: ObjectState,
-    private val dragRef: LongState,
-    private val handleRef: ObjectState,
+    private val boxRef: ObjectRef<Any?>,
+    private val dragRef: LongRef,
+    private val handleRef: ObjectRef<Any?>,
     private val scale: Float,
     private val density: Density,
     private val boxState: MutableState<Box?>,
 ) : (Offset) -> Unit {
     override fun invoke(position: Offset) {
         val box = boxState.value
-        boxRef.value = box
-        dragRef.value = 0L
-        handleRef.value = if (box == null) CropHandle.Body
+        boxRef.element = box
+        dragRef.element = 0L
+        handleRef.element = if (box == null) CropHandle.Body
         else cropHandleAt(box, position.x / scale, position.y / scale, with(density) { HandleReach.toPx() } / scale)
     }
 }

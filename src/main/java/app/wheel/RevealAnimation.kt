@@ -7,8 +7,8 @@ import app.media.BitmapFrame
 import app.media.Box
 import app.media.CropHandle
 import app.picker.PickerUtils
-import support.LongState
-import support.ObjectState
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 // --- RevealAnimation ---
 // Tracks drags on the crop overlay: [RequestVersion] handles the start of a
@@ -23,14 +23,14 @@ suspend fun revealAnimation(
 ) {
     // These refs are shared by both callbacks, so the handle chosen at drag start is seen by every
     // drag step. Until a drag starts, the handle is Body.
-    val dragStart = ObjectState()
-    dragStart.value = CropHandle.Body
-    val sizeRef = ObjectState()
+    val dragStart = ObjectRef<Any?>()
+    dragStart.element = CropHandle.Body
+    val sizeRef = ObjectRef<Any?>()
     // This is a snapshot of the box when gestures start. The callbacks are also given sizeState.
-    sizeRef.value = sizeState.value
-    val rectRef = LongState()
+    sizeRef.element = sizeState.value
+    val rectRef = LongRef()
     // The drag total starts at 0 before any drag.
-    rectRef.value = 0L
+    rectRef.element = 0L
     scope.detectDragGestures(
         onDragStart = RequestVersion(sizeRef, rectRef, dragStart, strokeWidth, scope, sizeState),
         onDrag = CropGestureHandler(rectRef, dragStart, sizeRef, strokeWidth, imageSize, resultState, sizeState).let { h -> { change, delta -> h.invoke(change, PickerUtils.packFloats(delta.x, delta.y)) } },

@@ -14,8 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import support.LongState
-import support.ObjectState
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /** Drags on the crop overlay as revealAnimation wires them: RequestVersion on drag start, CropGestureHandler per step. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +27,9 @@ class CropDragTest {
     // Starts a drag at frame point (x, y) and moves it by (dx, dy) frame pixels in two steps.
     private fun drag(aspect: Aspect, x: Int, y: Int, dx: Float, dy: Float): Box {
         val box = mutableStateOf<Box?>(start)
-        val boxRef = ObjectState()
-        val dragRef = LongState()
-        val handleRef = ObjectState()
+        val boxRef = ObjectRef<Any?>()
+        val dragRef = LongRef()
+        val handleRef = ObjectRef<Any?>()
         RequestVersion(boxRef, dragRef, handleRef, 0.5f, Density(1f), box).invoke(Offset(x * 0.5f, y * 0.5f))
         val onDrag = CropGestureHandler(dragRef, handleRef, boxRef, 0.5f, frame, mutableStateOf<Any?>(aspect), box)
         repeat(2) {
