@@ -5,7 +5,7 @@ package A;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 public final class u0_2 {
-    public support.j_2 f;
+    public kotlin.jvm.internal.Lambda f;
     private final DrawTransform transform;
 
     public u0_2() { this(null); }

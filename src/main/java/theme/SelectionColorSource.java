@@ -2,9 +2,9 @@ package theme;
 
 import functions.ValueFactory;
 
-import support.SourceBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectionColorSource extends SourceBase implements ValueFactory {
+public final class SelectionColorSource extends Lambda implements ValueFactory {
 	public final int variant;
 
 	public SelectionColorSource(int rawValue, int variant) {

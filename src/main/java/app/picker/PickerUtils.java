@@ -14,7 +14,7 @@ import E0.z_2;
 
 import E2.A_2;
 import E2.o_2;
-import E2.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import J2.r_2;
 
@@ -969,7 +969,7 @@ public abstract class PickerUtils {
                 if (selectingFor != null) {
                     composer.Q(-1577017411);
                     composer.p(false);
-                    throw new p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.Q(-1576996058);
                 composer.p(false);

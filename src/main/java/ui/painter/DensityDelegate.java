@@ -2,7 +2,7 @@ package ui.painter;
 
 import A.u0_2;
 
-import support.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Density whose values are read from the host's density. */
 public final class DensityDelegate implements B0.b_2 {
@@ -17,7 +17,7 @@ public final class DensityDelegate implements B0.b_2 {
      */
     public final u0_2 wrapBlock(u2.c_2 block) {
         u0_2 result = new u0_2();
-        result.f = (j_2) block;
+        result.f = (Lambda) block;
         this.drawResult = result;
         return result;
     }

@@ -1,6 +1,6 @@
 package uniffi.d92_ffi;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;

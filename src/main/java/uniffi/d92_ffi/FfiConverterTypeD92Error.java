@@ -1,6 +1,6 @@
 package uniffi.d92_ffi;
 
-import errors.NoWhenBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.nio.ByteBuffer;
 
@@ -26,7 +26,7 @@ public final class FfiConverterTypeD92Error implements FfiConverterRustBuffer<D9
                 return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((D92Exception.Failed) value).getReason());
             }
             // A subclass not listed here cannot be sized and throws.
-            throw new NoWhenBranch();
+            throw new NoWhenBranchMatchedException();
         }
         return 4L;
     }
@@ -44,7 +44,7 @@ public final class FfiConverterTypeD92Error implements FfiConverterRustBuffer<D9
             FfiConverterString.INSTANCE.write(((D92Exception.Failed) value).getReason(), buf);
         } else {
             // A subclass not listed here cannot be encoded and throws.
-            throw new NoWhenBranch();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -4,7 +4,7 @@ import n.w_2;
 
 import n2.a_2;
 
-import support.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wheel ring categories.
@@ -26,7 +26,7 @@ public enum Ring {
   }
 
   public static final class Companion {
-    public Companion(e_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -2,7 +2,7 @@ package uniffi.d92_ffi;
 
 import com.sun.jna.Structure;
 
-import support.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out the struct fields in this order: handle first, then free. It must match the native
@@ -20,7 +20,7 @@ public class UniffiForeignFuture extends Structure {
 
   // Mask bit 1 resets handle to 0 and bit 2 resets free to null. The no-arg constructor passes 3,
   // clearing both.
-  public UniffiForeignFuture(long handle, UniffiForeignFutureFree free, int mask, e_2 marker) {
+  public UniffiForeignFuture(long handle, UniffiForeignFutureFree free, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
   }
 
@@ -41,7 +41,7 @@ public class UniffiForeignFuture extends Structure {
       this(0L, null, 3, null);
     }
 
-    public UniffiByValue(long handle, UniffiForeignFutureFree free, int mask, e_2 marker) {
+    public UniffiByValue(long handle, UniffiForeignFutureFree free, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
     }
 

@@ -2,7 +2,7 @@ package uniffi.d92_ffi;
 
 import com.sun.jna.Structure;
 
-import support.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The field order fixes the native layout: the float return value first, then the call status
@@ -20,7 +20,7 @@ public class UniffiForeignFutureStructF32 extends Structure {
 
   // Mask bit 1 zeroes returnValue, and bit 2 replaces callStatus with a fresh status. The no-arg
   // path passes mask 3, so callStatus is never left null.
-  public UniffiForeignFutureStructF32(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, e_2 marker) {
+  public UniffiForeignFutureStructF32(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? 0.0F : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
   }
 
@@ -42,7 +42,7 @@ public class UniffiForeignFutureStructF32 extends Structure {
       this(0.0F, null, 3, null);
     }
 
-    public UniffiByValue(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, e_2 marker) {
+    public UniffiByValue(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0.0F : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
     }
 

@@ -2,7 +2,7 @@ package uniffi.d92_ffi;
 
 import com.sun.jna.Structure;
 
-import support.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The field order fixes the native layout: the double return value first, then the call status
@@ -20,7 +20,7 @@ public class UniffiForeignFutureStructF64 extends Structure {
 
   // Mask bit 1 zeroes returnValue, and bit 2 substitutes a new status. The default constructor
   // passes 3, so callStatus is never null.
-  public UniffiForeignFutureStructF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, e_2 marker) {
+  public UniffiForeignFutureStructF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? 0.0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
   }
 
@@ -42,7 +42,7 @@ public class UniffiForeignFutureStructF64 extends Structure {
       this(0.0, null, 3, null);
     }
 
-    public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, e_2 marker) {
+    public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0.0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
     }
 

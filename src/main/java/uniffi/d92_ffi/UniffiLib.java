@@ -2,13 +2,13 @@ package uniffi.d92_ffi;
 
 import ui.ConstantLambda;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 import com.sun.jna.Library;
 import com.sun.jna.Native;
 import com.sun.jna.Pointer;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import support.Checks;
 
@@ -31,7 +31,7 @@ public interface UniffiLib extends Library {
 		 * Holds the binding returned by getINSTANCE$app_directRelease; callers go through that
 		 * getter rather than calling the loader again.
 		 */
-		private static final Lazy instanceLazy = Lazies
+		private static final Lazy instanceLazy = LazyKt
 			.lazy(new ConstantLambda(2));
 
 		private Companion() {}

@@ -3,7 +3,7 @@ package uniffi.d92_ffi;
 import com.sun.jna.Structure;
 
 import support.Checks;
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @suppress
@@ -24,7 +24,7 @@ public class UniffiRustCallStatus extends Structure {
 	}
 
 	public static final class Companion {
-		public Companion(DefaultArgsMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker (invented readable name support.DefaultArgsMarker).
-package support;
-
-public final class DefaultArgsMarker {
-    private DefaultArgsMarker() {}
-}
