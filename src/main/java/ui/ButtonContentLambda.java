@@ -12,7 +12,7 @@ import x.y0_2;
 
 import R0.k_2;
 
-import support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance only switches between two fixed button labels, so the two shared constants cover
@@ -35,7 +35,7 @@ public final class ButtonContentLambda implements u2.f_2 {
         int iIntValue = ((Number) obj3).intValue();
         switch (i) {
             case 0:
-                i_2.e("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Only the pattern 16 in bits 17 together with composer.x() returning true skips
                 // emitting; e.g. 16 & 17 = 16, while 17 & 17 = 17 still emits.
                 if ((iIntValue & 17) != 16 || !composer.x()) {
@@ -47,7 +47,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 }
             // Every kind other than 0 renders the second label.
             default:
-                i_2.e("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((iIntValue & 17) != 16 || !composer.x()) {
                     y0_2.b(k_2.S(2131296358, composer), null, 0L, 0L, null, l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     break;

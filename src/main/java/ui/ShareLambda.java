@@ -26,7 +26,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-import support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareLambda implements u2.a_2 {
     public final int kind;
@@ -71,7 +71,7 @@ public final class ShareLambda implements u2.a_2 {
                     // Locale.ROOT keeps the lowercasing independent of the device locale, so MIME
                     // lookup stays stable.
                     final String lowerCase = k_2.i0(name, '.', "").toLowerCase(Locale.ROOT);
-                    i_2.d("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
 
                     // An extension without a known mapping falls back to a generic binary type
@@ -93,7 +93,7 @@ public final class ShareLambda implements u2.a_2 {
                 Intent shareIntent = uris.size() == 1 ? new Intent("android.intent.action.SEND").putExtra("android.intent.extra.STREAM", (Parcelable) uris.get(0)) : new Intent("android.intent.action.SEND_MULTIPLE").putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                 // Flag 1 grants read permission on the content URIs to the receiving app.
                 final Intent intent = shareIntent.setType(str).addFlags(1);
-                i_2.d("addFlags(...)", intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
 
                 final android.content.Intent chooser = Intent.createChooser(intent, null);
                 ((Context)this.context).startActivity(chooser);

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.picker.PickerUtils;
 
-import support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriHandlerLambda implements u2.c_2 {
     public final Context context;
@@ -34,7 +34,7 @@ public final class UriHandlerLambda implements u2.c_2 {
 
         switch (i) {
             case 0:
-                i_2.e("uris", list);
+                Intrinsics.checkNotNullParameter(list, "uris");
                 // An empty selection leaves urisState unchanged, so a cancelled pick keeps the
                 // earlier files.
                 if (!list.isEmpty()) {
@@ -45,7 +45,7 @@ public final class UriHandlerLambda implements u2.c_2 {
                 }
                 return n_2.a;
             default:
-                i_2.e("uris", list);
+                Intrinsics.checkNotNullParameter(list, "uris");
                 if (!list.isEmpty()) {
                     ArrayList fileInfos = PickerUtils.resolvePickedFiles(context, list, null);
                     this.urisState.setValue(fileInfos);

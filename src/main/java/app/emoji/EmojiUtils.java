@@ -82,7 +82,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import uk.d92.convert.R;
 
-import support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ButtonLambdas;
 import ui.ComposableWrapperLambda;
@@ -166,7 +166,7 @@ public final class EmojiUtils {
                 A.d_2.O(composer, columnPolicy, i0.i_2.e);
                 A.d_2.O(composer, localMap, i0.i_2.d);
                 i0.h_2 setCompositeKey = i0.i_2.f;
-                if (composer.O || !i_2.a(composer.G(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                     A.n_2.j(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 A.d_2.O(composer, materialized, i0.i_2.c);

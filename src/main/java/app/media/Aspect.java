@@ -2,7 +2,7 @@ package app.media;
 
 import collections.Lists;
 import java.util.List;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Aspect {
     public final String label;
@@ -32,7 +32,7 @@ public final class Aspect {
         // and height.
         if (!(o instanceof Aspect)) return false;
         final Aspect that = (Aspect) o;
-        if (!Checks.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         if (this.width != that.width) return false;
         if (this.height != that.height) return false;
         return true;

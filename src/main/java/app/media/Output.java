@@ -1,7 +1,7 @@
 package app.media;
 
 import android.net.Uri;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Output {
     public final Uri uri;
@@ -25,10 +25,10 @@ public final class Output {
         if (this == o) return true;
         if (!(o instanceof Output)) return false;
         final Output that = (Output) o;
-        if (!Checks.areEqual(this.uri, that.uri)) return false;
-        if (!Checks.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.uri, that.uri)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         if (this.size != that.size) return false;
-        if (!Checks.areEqual(this.folder, that.folder)) return false;
+        if (!Intrinsics.areEqual(this.folder, that.folder)) return false;
         return true;
     }
 

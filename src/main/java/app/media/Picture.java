@@ -1,14 +1,14 @@
 package app.media;
 
 import android.graphics.Bitmap;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Picture implements Fill {
     public final Bitmap bitmap;
 
     public Picture(Bitmap bitmap) {
         // Rejecting null here is what lets hashCode call bitmap.hashCode without its own check.
-        Checks.checkNotNull("bitmap", bitmap);
+        Intrinsics.checkNotNull(bitmap, "bitmap");
         this.bitmap = bitmap;
     }
 
@@ -18,7 +18,7 @@ public final class Picture implements Fill {
         if (!(o instanceof Picture)) return false;
         final Picture that = (Picture) o;
         // Equality is whatever Bitmap.equals reports for the two bitmaps.
-        if (!Checks.areEqual(this.bitmap, that.bitmap)) return false;
+        if (!Intrinsics.areEqual(this.bitmap, that.bitmap)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one conversion's settings. All five fields take part in equals and hashCode, so
  * recipes with the same settings compare equal.
@@ -38,10 +40,10 @@ public final class Recipe {
         Recipe other = (Recipe) o;
         boolean otherRemoveVideo = other.removeVideo;
         if (this.removeVideo != otherRemoveVideo) return false;
-        if (!v2.i_2.a(maxSide, other.maxSide)) return false;
-        if (!v2.i_2.a(videoKbps, other.videoKbps)) return false;
-        if (!v2.i_2.a(info, other.info)) return false;
-        return v2.i_2.a(crop, other.crop);
+        if (!Intrinsics.areEqual(maxSide, other.maxSide)) return false;
+        if (!Intrinsics.areEqual(videoKbps, other.videoKbps)) return false;
+        if (!Intrinsics.areEqual(info, other.info)) return false;
+        return Intrinsics.areEqual(crop, other.crop);
     }
 
     @Override

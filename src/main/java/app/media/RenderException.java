@@ -1,13 +1,15 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RenderException extends Exception {
     public RenderException(String message) {
         super(message);
-        v2.i_2.e("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**
-     * The int is ignored. Unlike the one-argument form, this constructor skips the v2.i_2.e call
+     * The int is ignored. Unlike the one-argument form, this constructor skips the Intrinsics.checkNotNullParameter call
      * on message.
      */
     public RenderException(String message, int mask) {

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import uniffi.d92_ffi.D92_ffiKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a preview bitmap bounded by size from an image, a video's first frame or a PDF's first
@@ -90,7 +91,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
                             // empty preview.
                             if (frame == null) {
                                 String errorMessage = renderer.context.getString(2131296280);
-                                v2.i_2.d("getString(...)", errorMessage);
+                                Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                                 throw new RenderException(errorMessage, 0);
                             }
 
@@ -116,7 +117,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
                             retriever.release();
                         }
 
-                        v2.i_2.d("run(...)", bitmap);
+                        Intrinsics.checkNotNullExpressionValue(bitmap, "run(...)");
                         Bitmap scaledBitmap = MediaConverter.scaleBitmap(renderer, bitmap, size);
 
                         // Reports the probe's dimensions, not those of the possibly rotated frame.
@@ -146,7 +147,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
                                         int height = EmojiUtils.roundToIntValue(page.getHeight() * scale);
 
                                         Bitmap outputBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                                        v2.i_2.d("createBitmap(...)", outputBitmap);
+                                        Intrinsics.checkNotNullExpressionValue(outputBitmap, "createBitmap(...)");
 
                                         // Rendering draws over the existing pixels, so the bitmap
                                         // is first filled opaque white (-1 is 0xFFFFFFFF).
@@ -175,7 +176,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
                             return pageFrame;
                         } catch (Exception error) {
                             String errorMessage = renderer.context.getString(2131296280);
-                            v2.i_2.d("getString(...)", errorMessage);
+                            Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                             throw new RenderException(errorMessage, 0);
                         } finally {
                             r2.g_2.s(jobDir);
@@ -186,7 +187,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
             }
 
             String errorMessage = renderer.context.getString(2131296356);
-            v2.i_2.d("getString(...)", errorMessage);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
             throw new RenderException(errorMessage, 0);
         } catch (Throwable error) {
             throw rethrowUnchecked(error);

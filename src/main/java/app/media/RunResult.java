@@ -1,7 +1,7 @@
 package app.media;
 
 import java.util.List;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunResult {
     public final List outputs;
@@ -9,7 +9,7 @@ public final class RunResult {
 
     public RunResult(List outputs, long inputBytes) {
         // hashCode calls outputs.hashCode directly, so outputs must never be null.
-        Checks.checkNotNull("outputs", outputs);
+        Intrinsics.checkNotNull(outputs, "outputs");
         this.outputs = outputs;
         this.inputBytes = inputBytes;
     }
@@ -21,7 +21,7 @@ public final class RunResult {
         final RunResult that = (RunResult) o;
         // List equality is order-sensitive, so the same outputs in another order give an unequal
         // result.
-        if (!Checks.areEqual(this.outputs, that.outputs)) return false;
+        if (!Intrinsics.areEqual(this.outputs, that.outputs)) return false;
         if (this.inputBytes != that.inputBytes) return false;
         return true;
     }

@@ -119,7 +119,7 @@ import uniffi.d92_ffi.D92_ffiKt;
 import uniffi.d92_ffi.Ring;
 import uniffi.d92_ffi.WheelItem;
 
-import support.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.O_2;
 import x.y0_2;
@@ -800,7 +800,7 @@ public abstract class PickerUtils {
             A.d_2.O(composer, columnPolicy, i0.i_2.e);
             A.d_2.O(composer, localMap, i0.i_2.d);
             i0.h_2 setCompositeKey = i0.i_2.f;
-            if (composer.O || !i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.n_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             A.d_2.O(composer, materialized, i0.i_2.c);
@@ -1278,7 +1278,7 @@ public abstract class PickerUtils {
             A.d_2.O(composer, measurePolicy, i0.i_2.e);
             A.d_2.O(composer, localMap, i0.i_2.d);
             i0.h_2 setCompositeKey = i0.i_2.f;
-            if (composer.O || !i_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.n_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             A.d_2.O(composer, materialized, i0.i_2.c);

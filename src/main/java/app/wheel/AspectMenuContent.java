@@ -13,7 +13,7 @@ import material.DropdownMenuItem;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.MutableState;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the aspect dropdown menu: one item per preset {@link Aspect}, labelled by
@@ -39,7 +39,7 @@ public final class AspectMenuContent implements ThreeArgLambda {
         DropdownMenuScope columnScope = (DropdownMenuScope) scope;
         Composer comp = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        Checks.notNull("$this$DropdownMenu", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         // Skips when nothing changed and the composer allows skipping.
         if ((flags & 0x11) == 16 && comp.getSkipping()) {
             comp.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.wheel;
 
 import java.util.List;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Input holding a batch of picked files. */
 public final class Background implements Input {
@@ -11,7 +11,7 @@ public final class Background implements Input {
 
     public Background(List files) {
         // Null is rejected here, so hashCode can call files.hashCode() without a check.
-        Checks.notNull("files", files);
+        Intrinsics.checkNotNullParameter(files, "files");
         this.files = files;
     }
 
@@ -21,7 +21,7 @@ public final class Background implements Input {
         if (!(other instanceof Background)) return false;
         Background o = (Background) other;
         // Two batches are equal when their lists are equal.
-        return Checks.areEqual(this.files, o.files);
+        return Intrinsics.areEqual(this.files, o.files);
     }
 
     @Override

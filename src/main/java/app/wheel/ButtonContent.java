@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.resources.StringResources;
 import app.text.FontWeight;
 import app.ui.ButtonScope;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +33,7 @@ public final class ButtonContent implements Function3 {
                 ButtonScope buttonScope2 = (ButtonScope) buttonScope;
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Number) i).intValue();
-                Checks.checkNotNullParameter("$this$TextButton", buttonScope2);
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 // Standard Compose skip test: when no input changed and the composer allows
                 // skipping, the previous content is kept.
                 if ((intValue & 17) == 16 && composer2.getSkipping()) {
@@ -48,7 +48,7 @@ public final class ButtonContent implements Function3 {
                 ButtonScope buttonScope3 = (ButtonScope) buttonScope;
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Number) i).intValue();
-                Checks.checkNotNullParameter("$this$TextButton", buttonScope3);
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -61,7 +61,7 @@ public final class ButtonContent implements Function3 {
                 ButtonScope buttonScope4 = (ButtonScope) buttonScope;
                 Composer composer4 = (Composer) composer;
                 int intValue3 = ((Number) i).intValue();
-                Checks.checkNotNullParameter("$this$TextButton", buttonScope4);
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -73,7 +73,7 @@ public final class ButtonContent implements Function3 {
                 ButtonScope buttonScope5 = (ButtonScope) buttonScope;
                 Composer composer5 = (Composer) composer;
                 int intValue4 = ((Number) i).intValue();
-                Checks.checkNotNullParameter("$this$TextButton", buttonScope5);
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -84,7 +84,7 @@ public final class ButtonContent implements Function3 {
                 ButtonScope buttonScope6 = (ButtonScope) buttonScope;
                 Composer composer6 = (Composer) composer;
                 int intValue5 = ((Number) i).intValue();
-                Checks.checkNotNullParameter("$this$TextButton", buttonScope6);
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -95,7 +95,7 @@ public final class ButtonContent implements Function3 {
                 ButtonScope buttonScope7 = (ButtonScope) buttonScope;
                 Composer composer7 = (Composer) composer;
                 int intValue6 = ((Number) i).intValue();
-                Checks.checkNotNullParameter("$this$TextButton", buttonScope7);
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -106,7 +106,7 @@ public final class ButtonContent implements Function3 {
                 ButtonScope buttonScope8 = (ButtonScope) buttonScope;
                 Composer composer8 = (Composer) composer;
                 int intValue7 = ((Number) i).intValue();
-                Checks.checkNotNullParameter("$this$TextButton", buttonScope8);
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -118,7 +118,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer9 = (Composer) composer;
                 int intValue8 = ((Number) i).intValue();
                 // Only this kind checks a Button scope; the others check a TextButton scope.
-                Checks.checkNotNullParameter("$this$Button", buttonScope9);
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$Button");
                 if ((intValue8 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {

@@ -1,6 +1,7 @@
 package app.wheel;
 
 import x.y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both button icons. kind picks the branch, and the two branches differ only in
@@ -22,7 +23,7 @@ public final class ButtonIconContent implements u2.f_2 {
                 q.M_2 buttonScope = (q.M_2) p1;
                 A.r_2 composer = (A.r_2) p2;
                 int i = ((Number) p3).intValue();
-                support.Intrinsics.e("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((i & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -34,7 +35,7 @@ public final class ButtonIconContent implements u2.f_2 {
                 q.M_2 buttonScope = (q.M_2) p1;
                 A.r_2 composer = (A.r_2) p2;
                 int i = ((Number) p3).intValue();
-                support.Intrinsics.e("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((i & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

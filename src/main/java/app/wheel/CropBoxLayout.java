@@ -35,7 +35,7 @@ import runtime.EmptyStateMarker;
 import runtime.MutableState;
 import runtime.SlotTable;
 import runtime.StringConcat;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unit.Constraints;
 import unit.Density;
 
@@ -65,7 +65,7 @@ public final class CropBoxLayout implements ThreeArgLambda {
         BoxWithConstraintsScope maxSize = (BoxWithConstraintsScope) scope;
         Composer comp = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        Checks.notNull("$this$BoxWithConstraints", maxSize);
+        Intrinsics.checkNotNullParameter(maxSize, "$this$BoxWithConstraints");
         // When the scope's change state is not yet known, it is compared here. An unchanged scope
         // with skipping allowed reuses the previous content.
         if ((((flags & 6) == 0 ? flags | (comp.changed(maxSize) ? 4 : 2) : flags) & 0x13) == 18
@@ -131,7 +131,7 @@ public final class CropBoxLayout implements ThreeArgLambda {
                 ComposerUtils.set(comp, slots, ComposeUiNodeSetters.setLocalMap);
                 LayoutDirectionSetter setHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the stored one.
-                if (comp.inserting || !Checks.areEqual(comp.nextSlot(), Integer.valueOf(hash))) {
+                if (comp.inserting || !Intrinsics.areEqual(comp.nextSlot(), Integer.valueOf(hash))) {
                     StringConcat.updateNode(hash, comp, hash, setHash);
                 }
                 ComposerUtils.set(comp, merged, ComposeUiNodeSetters.setModifier);

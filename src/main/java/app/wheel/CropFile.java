@@ -1,6 +1,6 @@
 package app.wheel;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Input holding the single picked file to crop. */
 public final class CropFile implements Input {
@@ -9,7 +9,7 @@ public final class CropFile implements Input {
 
     public CropFile(PickedFile file) {
         // Null is rejected here, so hashCode can use file directly.
-        Checks.notNull("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 
@@ -19,7 +19,7 @@ public final class CropFile implements Input {
         if (!(other instanceof CropFile)) return false;
         // Two inputs are equal when their files are equal.
         CropFile o = (CropFile) other;
-        return Checks.areEqual(this.file, o.file);
+        return Intrinsics.areEqual(this.file, o.file);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.wheel;
 
 import app.media.RunResult;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The finished state, carrying the result of the run. */
 public final class Done implements Status {
@@ -11,7 +11,7 @@ public final class Done implements Status {
 
     public Done(RunResult result) {
         // Null is rejected here, so hashCode can call result.hashCode() directly.
-        Checks.notNull("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
@@ -20,7 +20,7 @@ public final class Done implements Status {
         if (this == other) return true;
         if (!(other instanceof Done)) return false;
         Done o = (Done) other;
-        return Checks.areEqual(this.result, o.result);
+        return Intrinsics.areEqual(this.result, o.result);
     }
 
     @Override

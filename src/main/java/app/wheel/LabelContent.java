@@ -19,7 +19,7 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.SlotTable;
 import runtime.StringConcat;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable contents: kind 0 shows the label of the captured {@link Aspect}, any other kind draws the
@@ -78,7 +78,7 @@ public final class LabelContent implements BiFunction {
                 ComposerUtils.set(comp, slots, ComposeUiNodeSetters.setLocalMap);
                 LayoutDirectionSetter setHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the stored one.
-                if (comp.inserting || !Checks.areEqual(comp.nextSlot(), Integer.valueOf(hash))) {
+                if (comp.inserting || !Intrinsics.areEqual(comp.nextSlot(), Integer.valueOf(hash))) {
                     StringConcat.updateNode(hash, comp, hash, setHash);
                 }
                 ComposerUtils.set(comp, merged, ComposeUiNodeSetters.setModifier);

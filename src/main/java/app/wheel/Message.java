@@ -1,6 +1,6 @@
 package app.wheel;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A state showing a text message. */
 public final class Message implements Status {
@@ -17,7 +17,7 @@ public final class Message implements Status {
         if (!(other instanceof Message)) return false;
         Message o = (Message) other;
         // Two messages are equal when their texts are equal, even as separate instances.
-        return Checks.areEqual(this.text, o.text);
+        return Intrinsics.areEqual(this.text, o.text);
     }
 
     @Override

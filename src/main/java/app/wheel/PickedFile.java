@@ -2,7 +2,7 @@ package app.wheel;
 
 import android.net.Uri;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A picked file: its uri, display name and size. */
 public final class PickedFile {
@@ -12,8 +12,8 @@ public final class PickedFile {
 
     public PickedFile(Uri uri, String name, long size) {
         // uri and name must be non-null. size is not checked and may be any long.
-        Checks.notNull("uri", uri);
-        Checks.notNull("name", name);
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.uri = uri;
         this.name = name;
         this.size = size;
@@ -24,8 +24,8 @@ public final class PickedFile {
         if (this == other) return true;
         if (!(other instanceof PickedFile)) return false;
         PickedFile o = (PickedFile) other;
-        if (!Checks.areEqual(this.uri, o.uri)) return false;
-        if (!Checks.areEqual(this.name, o.name)) return false;
+        if (!Intrinsics.areEqual(this.uri, o.uri)) return false;
+        if (!Intrinsics.areEqual(this.name, o.name)) return false;
         return this.size == o.size;
     }
 

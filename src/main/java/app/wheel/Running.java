@@ -1,6 +1,6 @@
 package app.wheel;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A running job.
@@ -17,7 +17,7 @@ public final class Running implements Status {
     public final float progress;
 
     public Running(String title, float progress) {
-        Checks.notNull("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.progress = progress;
     }
@@ -29,7 +29,7 @@ public final class Running implements Status {
         Running o = (Running) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which matches
         // Float.hashCode.
-        return Checks.areEqual(this.title, o.title) && Float.compare(this.progress, o.progress) == 0;
+        return Intrinsics.areEqual(this.title, o.title) && Float.compare(this.progress, o.progress) == 0;
     }
 
     @Override

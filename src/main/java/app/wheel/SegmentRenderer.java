@@ -25,7 +25,7 @@ import app.util.HandleSets;
 import app.util.ScaleSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -60,7 +60,7 @@ public final class SegmentRenderer implements Function1 {
     @Override
     public final Object invoke(Object drawScope) {
         DrawScope drawScope2 = (DrawScope) drawScope;
-        Checks.checkNotNullParameter("$this$Canvas", drawScope2);
+        Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
         // Center of the canvas; every circle, segment and label is placed relative to it.
         long center = HandleSets.packOffset(SizeUtils.width(drawScope2.size()) / (float) 2, SizeUtils.height(drawScope2.size()) / (float) 2);
         float factor = scale.factor();

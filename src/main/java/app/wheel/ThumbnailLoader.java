@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
         // Scaling once here means each preset draws from a small bitmap, not the full-size
         // original.
         Bitmap thumb = Bitmap.createScaledBitmap(original, 96, h, true);
-        Checks.checkNotNullExpressionValue("createScaledBitmap(...)", thumb);
+        Intrinsics.checkNotNullExpressionValue(thumb, "createScaledBitmap(...)");
 
         // The result order is swatches, then gradients, then backgrounds, and each pair keeps its
         // Fill.
@@ -70,11 +70,11 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
         ArrayList list = new ArrayList(h2.n_2.c0(items));
 
         for (Fill fillStyle : (List<Fill>) items) {
-            Checks.checkNotNullParameter("fill", fillStyle);
+            Intrinsics.checkNotNullParameter(fillStyle, "fill");
 
             // Each preset gets its own ARGB_8888 bitmap, so the previews never share pixels.
             Bitmap bmI = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
-            Checks.checkNotNullExpressionValue("createBitmap(...)", bmI);
+            Intrinsics.checkNotNullExpressionValue(bmI, "createBitmap(...)");
 
             Canvas nc = new Canvas(bmI);
             MediaExporter.instance.drawFill(nc, fillStyle, 96, 96, thumb);

@@ -16,6 +16,7 @@ import u2.c_2;
 
 import uniffi.d92_ffi.D92_ffiKt;
 import uniffi.d92_ffi.WheelItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click on the item at index p1. The checks run in this order: item found, nothing
@@ -61,19 +62,19 @@ public final class WheelItemClickHandler implements c_2 {
         // running.
         if (!MediaConverter.isApplicable(item, selectedIds)) {
             String string = context.getString(2131296356);
-            support.Intrinsics.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             itemState.setValue(new Message(string));
             return kotlin.Unit.INSTANCE;
         }
         String id = item.getId();
-        if (support.Intrinsics.a(id, "crop")) {
+        if (Intrinsics.areEqual(id, "crop")) {
             // Only the first picked file is cropped, so get(0) needs cropState to hold at least
             // one file.
             Object obj = ((List<PickedFile>) cropState.getValue()).get(0);
             backgroundState.setValue(new CropFile((PickedFile) obj));
             return kotlin.Unit.INSTANCE;
         }
-        if (support.Intrinsics.a(id, "background")) {
+        if (Intrinsics.areEqual(id, "background")) {
             backgroundState.setValue(new Background((List) cropState.getValue()));
             return kotlin.Unit.INSTANCE;
         }

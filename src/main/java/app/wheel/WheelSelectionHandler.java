@@ -1,5 +1,7 @@
 package app.wheel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WheelSelectionHandler implements u2.e_2 {
     public final CropFile item;
     public final A.h0_2 stateOne;
@@ -19,7 +21,7 @@ public final class WheelSelectionHandler implements u2.e_2 {
     public final Object g(Object obj, Object obj2) {
         app.media.Output out = (app.media.Output) obj;
         boolean trim = ((Boolean) obj2).booleanValue();
-        support.Intrinsics.e("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         long size = item.file.size;
         // A negative size on the source file is stored as 0.
         if (size < 0) {

@@ -2,7 +2,7 @@ package uniffi.d92_ffi;
 
 import java.nio.ByteBuffer;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a Java boolean to and from a single byte. Only 0 and 1 are ever written.
@@ -30,12 +30,12 @@ public final class FfiConverterBoolean implements FfiConverter {
 
     @Override
     public Boolean read(ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         return lift(buf.get());
     }
 
     public void write(boolean z, ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         buf.put(lower(z).byteValue());
     }
 

@@ -2,7 +2,7 @@ package uniffi.d92_ffi;
 
 import java.nio.ByteBuffer;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Doubles pass through unchanged. The buffer form is 8 bytes in the buffer's own byte order.
@@ -29,12 +29,12 @@ public final class FfiConverterDouble implements FfiConverter {
 
     @Override
     public Double read(ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         return buf.getDouble();
     }
 
     public void write(double d, ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         buf.putDouble(d);
     }
 

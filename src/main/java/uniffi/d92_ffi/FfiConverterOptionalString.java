@@ -2,7 +2,7 @@ package uniffi.d92_ffi;
 
 import java.nio.ByteBuffer;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null string is a single 0 tag byte. A present string is tag 1 followed by the string's own
@@ -17,7 +17,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override
     public String read(ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Any nonzero tag counts as present, not only 1.
         if (buf.get() == 0) {
             return null;
@@ -36,7 +36,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override
     public void write(String str, ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (str == null) {
             buf.put((byte) 0);
             return;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout is a 4-byte element count followed by each string in list order. read consumes the
@@ -25,7 +25,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
     }
 
     public long allocationSize_I7RO_PI(List<String> value) {
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         List<String> list = value;
         // Each element's estimate is collected first and summed afterwards.
         ArrayList arrayList = new ArrayList<>(Sizes.collectionSizeOrDefault(list));
@@ -39,8 +39,8 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
     }
 
     public void write(List<String> value, ByteBuffer buf) {
-        Checks.checkNotNullParameter("value", value);
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count is taken from the list before the loop, so the list must not change while it
         // is being written.
         buf.putInt(value.size());
@@ -52,7 +52,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
 
     @Override
     public List<String> read(ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count comes from the buffer. A negative count makes the ArrayList constructor throw,
         // and a large count preallocates that capacity before any element is read.
         int size = buf.getInt();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This converter uses the same count-prefixed layout as the other sequences. The byte order of
@@ -25,7 +25,7 @@ public final class FfiConverterSequenceTypeJpegPageInput implements FfiConverter
     }
 
     public long allocationSize_I7RO_PI(List<JpegPageInput> value) {
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         List<JpegPageInput> list = value;
         ArrayList arrayList = new ArrayList<>(Sizes.collectionSizeOrDefault(list));
         for (JpegPageInput it : list) {
@@ -37,8 +37,8 @@ public final class FfiConverterSequenceTypeJpegPageInput implements FfiConverter
     }
 
     public void write(List<JpegPageInput> value, ByteBuffer buf) {
-        Checks.checkNotNullParameter("value", value);
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Elements carry no delimiter, so read relies on this count to know how many records
         // follow.
         buf.putInt(value.size());
@@ -50,7 +50,7 @@ public final class FfiConverterSequenceTypeJpegPageInput implements FfiConverter
 
     @Override
     public List<JpegPageInput> read(ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // A negative count throws from the ArrayList constructor. A count of 0 returns an empty
         // list without reading further.
         int size = buf.getInt();

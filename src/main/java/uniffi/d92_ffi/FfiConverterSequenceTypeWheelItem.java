@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This converter uses a 4-byte element count followed by each WheelItem in list order. The element
@@ -25,7 +25,7 @@ public final class FfiConverterSequenceTypeWheelItem implements FfiConverterRust
     }
 
     public long allocationSize_I7RO_PI(List<WheelItem> value) {
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         List<WheelItem> list = value;
         ArrayList arrayList = new ArrayList<>(Sizes.collectionSizeOrDefault(list));
         for (WheelItem it : list) {
@@ -37,8 +37,8 @@ public final class FfiConverterSequenceTypeWheelItem implements FfiConverterRust
     }
 
     public void write(List<WheelItem> value, ByteBuffer buf) {
-        Checks.checkNotNullParameter("value", value);
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The size is captured before iteration, so the list must stay unchanged during the write.
         buf.putInt(value.size());
         Iterator<WheelItem> it = value.iterator();
@@ -49,7 +49,7 @@ public final class FfiConverterSequenceTypeWheelItem implements FfiConverterRust
 
     @Override
     public List<WheelItem> read(ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count is read from the buffer. A negative value throws from the ArrayList
         // constructor, and a huge value preallocates that capacity before any item is read.
         int size = buf.getInt();

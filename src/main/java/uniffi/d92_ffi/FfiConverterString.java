@@ -7,7 +7,7 @@ import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are two forms. lift and lower use a whole RustBuffer holding only the UTF-8 bytes, while
@@ -22,7 +22,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public long allocationSize_I7RO_PI(String value) {
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // This is an upper bound of 3 UTF-8 bytes per UTF-16 char plus the 4-byte prefix. "héllo"
         // estimates 5*3+4 = 19 but encodes in 6+4 = 10.
         return (value.length() * 3L) + 4L;
@@ -30,25 +30,25 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public RustBuffer.ByValue lower(String value) {
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         ByteBuffer utf8 = toUtf8(value);
         // The buffer is sized to the exact encoded length, not the estimate.
         RustBuffer.ByValue alloc = RustBuffer.Companion.alloc_VKZWuLQ$app_directRelease(utf8.limit());
         ByteBuffer asByteBuffer = alloc.asByteBuffer();
-        Checks.checkNotNull(asByteBuffer);
+        Intrinsics.checkNotNull(asByteBuffer);
         asByteBuffer.put(utf8);
         return alloc;
     }
 
     @Override
     public String lift(RustBuffer.ByValue value) {
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             // value is freed in the finally block even when reading or decoding fails, so it must
             // not be used after lift.
             byte[] bArr = new byte[(int) value.len];
             ByteBuffer asByteBuffer = value.asByteBuffer();
-            Checks.checkNotNull(asByteBuffer);
+            Intrinsics.checkNotNull(asByteBuffer);
             asByteBuffer.get(bArr);
             return new String(bArr, Charsets.UTF_8);
         } finally {
@@ -68,7 +68,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public String read(ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // A negative length throws NegativeArraySizeException. A length beyond the remaining bytes
         // throws BufferUnderflowException.
         byte[] bArr = new byte[buf.getInt()];
@@ -78,8 +78,8 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public void write(String value, ByteBuffer buf) {
-        Checks.checkNotNullParameter("value", value);
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         ByteBuffer utf8 = toUtf8(value);
         // encode returns a buffer starting at position 0, so limit is the encoded byte count.
         buf.putInt(utf8.limit());
@@ -88,13 +88,13 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     public final ByteBuffer toUtf8(String str) {
         try {
-            Checks.checkNotNullParameter("value", str);
+            Intrinsics.checkNotNullParameter(str, "value");
             CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
             // Malformed input such as a lone surrogate raises CharacterCodingException instead of
             // being replaced.
             newEncoder.onMalformedInput(CodingErrorAction.REPORT);
             ByteBuffer encode = newEncoder.encode(CharBuffer.wrap(str));
-            Checks.checkNotNullExpressionValue("run(...)", encode);
+            Intrinsics.checkNotNullExpressionValue(encode, "run(...)");
             return encode;
         } catch (Throwable error) {
             // The checked exception escapes unchanged without being declared.

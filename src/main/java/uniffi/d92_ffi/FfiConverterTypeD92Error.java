@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import java.nio.ByteBuffer;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant is a 4-byte tag: Unreadable is 1, BadRanges is 2, and Failed is 3 followed by its
@@ -19,7 +19,7 @@ public final class FfiConverterTypeD92Error implements FfiConverterRustBuffer<D9
 
     @Override
     public long allocationSize_I7RO_PI(D92Exception value) {
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Tag-only variants take 4 bytes. Failed adds the estimate for its reason.
         if (!(value instanceof D92Exception.Unreadable) && !(value instanceof D92Exception.BadRanges)) {
             if (value instanceof D92Exception.Failed) {
@@ -33,8 +33,8 @@ public final class FfiConverterTypeD92Error implements FfiConverterRustBuffer<D9
 
     @Override
     public void write(D92Exception value, ByteBuffer buf) {
-        Checks.checkNotNullParameter("value", value);
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (value instanceof D92Exception.Unreadable) {
             buf.putInt(1);
         } else if (value instanceof D92Exception.BadRanges) {
@@ -50,7 +50,7 @@ public final class FfiConverterTypeD92Error implements FfiConverterRustBuffer<D9
 
     @Override
     public D92Exception read(ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         int i = buf.getInt();
         if (i == 1) {
             return new D92Exception.Unreadable();

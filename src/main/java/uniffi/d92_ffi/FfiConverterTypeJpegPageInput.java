@@ -2,7 +2,7 @@ package uniffi.d92_ffi;
 
 import java.nio.ByteBuffer;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are written as path, width, height. read rebuilds them in the same order, so reordering
@@ -17,15 +17,15 @@ public final class FfiConverterTypeJpegPageInput implements FfiConverterRustBuff
 
     @Override
     public long allocationSize_I7RO_PI(JpegPageInput value) {
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // The sum of the path estimate and the sizes of the two UInt fields.
         return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPath()) + FfiConverterUInt.INSTANCE.allocationSizeUInt(value.getWidth()) + FfiConverterUInt.INSTANCE.allocationSizeUInt(value.getHeight());
     }
 
     @Override
     public void write(JpegPageInput value, ByteBuffer buf) {
-        Checks.checkNotNullParameter("value", value);
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         FfiConverterString.INSTANCE.write(value.getPath(), buf);
         // Width must come before height to match the read order.
         FfiConverterUInt.INSTANCE.writeUInt(value.getWidth(), buf);
@@ -34,7 +34,7 @@ public final class FfiConverterTypeJpegPageInput implements FfiConverterRustBuff
 
     @Override
     public JpegPageInput read(ByteBuffer buf) {
-        Checks.checkNotNullParameter("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Java evaluates arguments left to right, so the three reads consume path, width and
         // height in the order they were written.
         return new JpegPageInput(FfiConverterString.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.readUInt(buf), FfiConverterUInt.INSTANCE.readUInt(buf), null);

@@ -10,7 +10,7 @@ import com.sun.jna.Pointer;
 
 import kotlin.Lazy;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @suppress
@@ -44,14 +44,14 @@ public interface UniffiLib extends Library {
 		private static final UniffiLib INSTANCE_delegate$lambda$1() {
 			IntegrityCheckingUniffiLib lib = Native.load(D92_ffiKt.findLibraryName("d92_ffi"),
 				IntegrityCheckingUniffiLib.class);
-			Checks.checkNotNullExpressionValue("load(...)", lib);
+			Intrinsics.checkNotNullExpressionValue(lib, "load(...)");
 			// Must run before any other native function is called, so a mismatched library fails
 			// here rather than on a later call.
 			D92_ffiKt.uniffiCheckContractApiVersion(lib);
 			D92_ffiKt.uniffiCheckApiChecksums(lib);
 			// Second load, through the interface the rest of the code calls.
 			Object library = Native.load(D92_ffiKt.findLibraryName("d92_ffi"), UniffiLib.class);
-			Checks.checkNotNullExpressionValue("load(...)", library);
+			Intrinsics.checkNotNullExpressionValue(library, "load(...)");
 			return (UniffiLib)library;
 		}
 

@@ -1,6 +1,6 @@
 package uniffi.d92_ffi;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @suppress
@@ -15,7 +15,7 @@ public final class UniffiNullRustCallStatusErrorHandler implements
 	@Override
 	public InternalException lift(RustBuffer.ByValue errorBuffer) {
 		// The buffer is freed here. Callers must not read or free it again.
-		Checks.checkNotNullParameter("error_buf", errorBuffer);
+		Intrinsics.checkNotNullParameter(errorBuffer, "error_buf");
 		RustBuffer.Companion.free$app_directRelease(errorBuffer);
 		// This handler serves calls with no declared error type, so any CALL_ERROR is unexpected.
 		return new InternalException("Unexpected CALL_ERROR");

@@ -2,7 +2,7 @@ package uniffi.d92_ffi;
 
 import com.sun.jna.Structure;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -31,7 +31,7 @@ public class UniffiRustCallStatus extends Structure {
 		private Companion() {}
 
 		public final UniffiRustCallStatus.ByValue create(byte code, RustBuffer.ByValue errorBuf) {
-			Checks.checkNotNullParameter("errorBuf", errorBuf);
+			Intrinsics.checkNotNullParameter(errorBuf, "errorBuf");
 			UniffiRustCallStatus.ByValue status = new UniffiRustCallStatus.ByValue();
 			status.code = code;
 			status.error_buf = errorBuf;

@@ -10,7 +10,7 @@ import app.events.ResettableSampleSink
 import app.geometry.NearestNumberX
 import app.sampling.SampleRecorder
 import app.scroll.Sampler
-import support.Checks
+import androidx.media3.common.util.Assertions
 
 /**
  * Wraps a [SparseBooleanArray] builder, a [SampleRecorder] or a [Sampler], depending on the
@@ -49,12 +49,12 @@ public class GuardedBooleanSet : MutableGuardedBooleanSet, ResettableSampleSink 
   }
 
   public fun add(n: Int) {
-    Checks.checkState(!sealed)
+    Assertions.checkState(!sealed)
     (delegate as SparseBooleanArray).append(n, true)
   }
 
   public fun build(): BooleanFlags {
-    Checks.checkState(!sealed)
+    Assertions.checkState(!sealed)
     // Once sealed, any later add or build fails the state check.
     sealed = true
     return BooleanFlags(delegate as SparseBooleanArray)
