@@ -1,6 +1,6 @@
 package ui;
 
-import g2.n_2;
+import kotlin.Unit;
 
 import h2.t_2;
 
@@ -25,7 +25,7 @@ public final class ActionLambda implements u2.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        Object unit = n_2.a;
+        Object unit = Unit.INSTANCE;
         Object obj = this.owner;
         switch (i) {
             case 0:

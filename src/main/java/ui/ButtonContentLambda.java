@@ -2,7 +2,7 @@ package ui;
 
 import A.r_2;
 
-import g2.n_2;
+import kotlin.Unit;
 
 import q.M_2;
 
@@ -56,6 +56,6 @@ public final class ButtonContentLambda implements u2.f_2 {
                     break;
                 }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import A.d_2;
 
 import app.emoji.EmojiUtils;
 
-import g2.n_2;
+import kotlin.Unit;
 
 import I.a_2;
 
@@ -51,13 +51,13 @@ public final class ComposableWrapperLambda implements u2.e_2 {
                 u2.a_2 abstractThunk = this.action;
 
                 EmojiUtils.EmojiInfoPanel((List) this.content, abstractThunk, composer2, iR);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
 
                 r_2 composer3 = composer;
                 int iR2 = d_2.R(this.flags | 1);
                 EmojiUtils.ContentWithAction(this.action, (a_2) this.content, composer3, iR2);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

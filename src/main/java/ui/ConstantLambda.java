@@ -2,7 +2,7 @@ package ui;
 
 import app.wheel.AppTheme;
 
-import g2.n_2;
+import kotlin.Unit;
 
 import uniffi.d92_ffi.UniffiLib;
 
@@ -19,7 +19,7 @@ public final class ConstantLambda implements u2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return AppTheme.defaultColors;
             default:

@@ -5,7 +5,7 @@ import A.r_2;
 
 import app.emoji.EmojiUtils;
 
-import g2.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class ContentLambda implements u2.e_2 {
         } else {
             composer.L();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     // The wrapped kind 0 lambda reads sharedFiles, so the shown list follows that
@@ -60,7 +60,7 @@ public final class ContentLambda implements u2.e_2 {
                 } else {
                     composer.L();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package ui;
 
-import g2.n_2;
+import kotlin.Unit;
 
 import c.e_2;
 
@@ -32,18 +32,18 @@ public final class LauncherLambda implements u2.a_2 {
                 g_2 request = new g_2();
                 request.a = mediaType;
                 this.host.b0(request);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // A single wildcard pattern lets any file type be picked.
                 String[] strArr = {"*/*"};
                 this.host.b0(strArr);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 d_2 mediaType2 = d_2.a;
                 g_2 request2 = new g_2();
                 request2.a = mediaType2;
                 this.host.b0(request2);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

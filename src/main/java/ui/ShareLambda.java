@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.webkit.MimeTypeMap;
 
-import g2.n_2;
+import kotlin.Unit;
 
 import D2.k_2;
 
@@ -53,7 +53,7 @@ public final class ShareLambda implements u2.a_2 {
 
     @Override
     public final Object a() {
-        final Object unit = n_2.a;
+        final Object unit = Unit.INSTANCE;
         switch (this.kind) {
             default:
                 Iterable iterable = (List) this.state;

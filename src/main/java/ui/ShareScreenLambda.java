@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialThemeKt;
 import app.picker.PickerUtils;
 import app.wheel.AppTheme;
 
-import g2.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -37,12 +37,12 @@ public final class ShareScreenLambda implements u2.e_2 {
         r_2 composer = (r_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
                 AppTheme.ThemedContent(I.f_2.b(-1960871254, new ShareScreenLambda(this.owner, 1, this.content), composer), composer, 6);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ShareActivity shareActivity = (ShareActivity) this.owner;
                 composer.Q(-1241937407);
@@ -55,11 +55,11 @@ public final class ShareScreenLambda implements u2.e_2 {
                 u2.a_2 onDone = (u2.a_2) objG;
                 composer.p(false);
                 PickerUtils.FilePickerSheet((List) this.content, onDone, null, composer, 0, 4);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Shapes and typography keep their defaults (mask 6).
                 MaterialThemeKt.MaterialTheme(((MaterialColors) this.owner).scheme, null, null, (kotlin.jvm.functions.Function2) this.content, composer, 0, 6);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

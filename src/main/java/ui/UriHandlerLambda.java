@@ -4,7 +4,7 @@ import A.h0_2;
 
 import android.content.Context;
 
-import g2.n_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,14 +43,14 @@ public final class UriHandlerLambda implements u2.c_2 {
                     ArrayList fileInfos = PickerUtils.resolvePickedFiles(context, list, null);
                     this.urisState.setValue(fileInfos);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(list, "uris");
                 if (!list.isEmpty()) {
                     ArrayList fileInfos = PickerUtils.resolvePickedFiles(context, list, null);
                     this.urisState.setValue(fileInfos);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         // Each start binds a fresh copy to the scope and runs it at once, so runs share no state.
-        return ((BackgroundExportJob) j((E2.x_2) scope, (k2.d_2) completion)).l(g2.n_2.a);
+        return ((BackgroundExportJob) j((E2.x_2) scope, (k2.d_2) completion)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class ErrorPoster implements u2.c_2 {
         ActionRunnable runnable = new ActionRunnable(0, transformer);
 
         handler.post(runnable);
-        return g2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ProgressReporter implements u2.c_2 {
         // 0.5 gives 0.625.
         Float fraction = (completed + value) / items.size();
         callback.c(fraction);
-        return g2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RenderAt2048Job extends m2.i_2 implements u2.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((RenderAt2048Job) j((E2.x_2) scope, (k2.d_2) completion)).l(g2.n_2.a);
+        return ((RenderAt2048Job) j((E2.x_2) scope, (k2.d_2) completion)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
