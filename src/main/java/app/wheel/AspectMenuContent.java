@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.media.Aspect;
 import kotlin.Unit;
-import functions.ThreeArgLambda;
-import functions.ThunkSupplier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.DropdownMenuScope;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content of the aspect dropdown menu: one item per preset {@link Aspect}, labelled by
  * {@link LabelContent} and selecting that aspect when clicked.
  */
-public final class AspectMenuContent implements ThreeArgLambda {
+public final class AspectMenuContent implements Function3 {
 
     public final MutableState aspectState;
     public final MutableState valueState;
@@ -59,7 +59,7 @@ public final class AspectMenuContent implements ThreeArgLambda {
                         this.dismissState, this.expandedState, 1);
                 comp.updateValue(cell);
             }
-            ThunkSupplier onClick = (ThunkSupplier) cell;
+            Function0 onClick = (Function0) cell;
             comp.endGroup(false);
             // Each item is labelled by a LabelContent of kind 0 for the same preset.
             DropdownMenuItem.item(label, onClick, null, null, null, false, null, null, null, comp, 6);

@@ -10,13 +10,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import app.media.Box
-import functions.OneArgLambda
 
-// --- ContentDrawLambda ---
 // The crop overlay: the photo outside the box dimmed, the box outlined, and a
 // handle on each corner and edge middle, where RequestVersion finds them.
 // [base] turns frame pixels into canvas pixels.
-class ContentDrawLambda(private val base: Float, private val boxState: MutableState<*>) : OneArgLambda {
+class ContentDrawLambda(private val base: Float, private val boxState: MutableState<*>) : (Any?) -> Any? {
     override fun invoke(canvas: Any?): Any? {
         val scope: DrawScope = (canvas as app.canvas.DrawScope).scope
         val box = boxState.value as Box? ?: return Unit

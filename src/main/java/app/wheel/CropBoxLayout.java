@@ -9,9 +9,9 @@ import app.media.BitmapFrame;
 import kotlin.Unit;
 import drawing.CanvasKt;
 import drawing.ImageKt;
-import functions.BiFunction;
-import functions.OneArgLambda;
-import functions.ThreeArgLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.BitmapPainter;
 import layout.BoxKt;
 import layout.BoxWithConstraintsScope;
@@ -43,7 +43,7 @@ import unit.Density;
  * Content of the crop sheet's BoxWithConstraints: a spinner while the frame is unknown and no message is
  * shown, otherwise the photo fitted into the available space, with its drag gesture and the crop overlay.
  */
-public final class CropBoxLayout implements ThreeArgLambda {
+public final class CropBoxLayout implements Function3 {
 
     public final ColorScheme colors;
     public final MutableState sizeState;
@@ -148,10 +148,10 @@ public final class CropBoxLayout implements ThreeArgLambda {
                 if (rebuildGesture || gestureCell == empty) {
                     // The handler is kept across recompositions. It receives the aspect state
                     // itself, not its current value.
-                    gestureCell = (BiFunction) (s, c) -> RevealAnimationKt.revealAnimation((PointerInputScope) s, callback, base, size, this.aspectState, (Continuation) c);
+                    gestureCell = (Function2) (s, c) -> RevealAnimationKt.revealAnimation((PointerInputScope) s, callback, base, size, this.aspectState, (Continuation) c);
                     comp.updateValue(gestureCell);
                 }
-                BiFunction gesture = (BiFunction) gestureCell;
+                Function2 gesture = (Function2) gestureCell;
                 comp.endGroup(false);
                 PointerEvent emptyEvent = PointerInputs.emptyEvent;
                 // These keys, not the remembered handler, decide when the pointer input restarts.
@@ -166,7 +166,7 @@ public final class CropBoxLayout implements ThreeArgLambda {
                     drawCell = new ContentDrawLambda(base, callback);
                     comp.updateValue(drawCell);
                 }
-                OneArgLambda draw = (OneArgLambda) drawCell;
+                Function1 draw = (Function1) drawCell;
                 comp.endGroup(false);
                 CanvasKt.Canvas(grabbed, draw, comp, 0);
 

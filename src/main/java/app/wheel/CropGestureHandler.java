@@ -7,7 +7,7 @@ import app.media.CropHandle;
 import app.picker.PickerUtils;
 import collections.CollectionUtils;
 import kotlin.Unit;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Drag handler of the crop box. It adds each drag delta to the total drag, then either moves the whole box
  * or drags the grabbed edges (keeping the aspect ratio when one is locked) and publishes the new box.
  */
-public final class CropGestureHandler implements BiFunction {
+public final class CropGestureHandler implements Function2 {
 
     /**
      * Running total of every drag delta as a packed offset. Each event rebuilds the box from this

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// --- CropLoader ---
 // Decodes the selected file for the crop editor on Dispatchers.IO and resets
 // the crop box to the whole image.
 suspend fun cropLoader(

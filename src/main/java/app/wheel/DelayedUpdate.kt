@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-// --- DelayedUpdate ---
 // Rebuilds the image result from the current frame and style: returns early
 // when either is missing, waits 30 ms, then renders on the Default dispatcher.
 suspend fun delayedUpdate(

@@ -11,7 +11,6 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import app.picker.PickerUtils
 import kotlin.math.hypot
 
-// --- DragHapticTask ---
 // Handles one gesture on the wheel: follows the pressed pointer, maps its
 // position to a sector and reports each change through [onChange]. On release
 // the sector under the finger goes to [onSelect]; a press and release both in

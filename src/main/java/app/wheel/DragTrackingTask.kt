@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-// --- DragTrackingTask ---
 // Runs [dragHapticTask] for every gesture on the wheel.
 suspend fun dragTrackingTask(
     scope: PointerInputScope,

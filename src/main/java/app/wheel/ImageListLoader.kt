@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// --- ImageListLoader ---
 // Decodes the first picked file for the editor preview, sets a default style
 // scaled to the image size, then computes the item list in the background.
 suspend fun imageListLoader(

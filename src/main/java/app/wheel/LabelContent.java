@@ -2,7 +2,7 @@ package app.wheel;
 
 import app.media.Aspect;
 import kotlin.Unit;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import lambdas.ComposableLambda;
 import layout.BoxKt;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two composable contents: kind 0 shows the label of the captured {@link Aspect}, any other kind draws the
  * captured content inside a box on the palette's paper colour.
  */
-public final class LabelContent implements BiFunction {
+public final class LabelContent implements Function2 {
 
     public final Object content;  // the Aspect for kind 0, else a ComposableLambda
     public final int kind;

@@ -10,7 +10,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// --- RequestRunner ---
 // Renders [file] with the current crop box on Dispatchers.IO, reports progress
 // through [resultState], hands the output to [onResult] and routes errors to
 // [errorState]. Cancellation is rethrown.

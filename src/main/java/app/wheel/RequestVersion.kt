@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /** Reach of a crop handle around the box's corners and edges. */
 val HandleReach = 24.dp
 
-// --- RequestVersion ---
 // Start of a drag on the crop overlay: takes the box as it is now, clears the
 // drag total and picks the handle under the pointer (in frame pixels: the
 // position divided by [scale]).

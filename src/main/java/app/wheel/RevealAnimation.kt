@@ -10,7 +10,6 @@ import app.picker.PickerUtils
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
 
-// --- RevealAnimation ---
 // Tracks drags on the crop overlay: [RequestVersion] handles the start of a
 // drag, [CropGestureHandler] every drag step. Both share the grabbed handle, the crop
 // box and the drag total.

@@ -1,13 +1,13 @@
 package app.wheel;
 
 import kotlin.Unit;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
 /** Recomposes {@link AppTheme#ThemedContent} with the same content and changed flags. */
-public final class ScreenContentLambda implements BiFunction {
+public final class ScreenContentLambda implements Function2 {
 
     public final ComposableLambda content;
     public final int changed;

@@ -7,14 +7,14 @@ import app.media.MediaConverter;
 import coroutines.CoroutineLaunchers;
 import coroutines.Scope;
 import kotlin.Unit;
-import functions.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Result callback of the image picker: loads the picked image in the given scope; a cancelled pick does nothing. */
-public final class UriPickHandler implements OneArgLambda {
+public final class UriPickHandler implements Function1 {
 
     public final Scope scope;
     public final MediaConverter repository;
