@@ -1156,96 +1156,96 @@ public abstract class PickerUtils {
     }
 
     public static final void PickerWheelPanel(ArrayList list, String fileSizeLabel, String centerSubtitle, u2.c_2 onHot,
-            u2.c_2 onPick, u2.a_2 onCenterTap, M.o_2 modifier, Set blockedIndices, A.r_2 r_2Var, int i) {
-        r_2Var.S(1255896249);
+            u2.c_2 onPick, u2.a_2 onCenterTap, M.o_2 modifier, Set blockedIndices, A.r_2 composer, int changed) {
+        composer.S(1255896249);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (r_2Var.h(list) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(list) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= r_2Var.f(fileSizeLabel) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(fileSizeLabel) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= r_2Var.f(centerSubtitle) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(centerSubtitle) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            dirty |= r_2Var.h(onHot) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onHot) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            dirty |= r_2Var.h(onPick) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onPick) ? 16384 : 8192;
         }
-        int dirty2 = ((0x30000 & i) == 0 ? dirty | (r_2Var.h(onCenterTap) ? 131072 : 65536) : dirty) | 0x180000;
-        int i3 = (0xc00000 & i) == 0 ? dirty2 | (r_2Var.h(blockedIndices) ? 8388608 : 4194304) : dirty2;
+        int dirty2 = ((0x30000 & changed) == 0 ? dirty | (composer.h(onCenterTap) ? 131072 : 65536) : dirty) | 0x180000;
+        int dirty3 = (0xc00000 & changed) == 0 ? dirty2 | (composer.h(blockedIndices) ? 8388608 : 4194304) : dirty2;
         M.o_2 modifier2;
         // 0x492492 in every used 3-bit slot means that argument is unchanged. The slot ORed in as
         // 0x180000 is always treated as static.
-        if ((0x492493 & i3) == 4793490 && r_2Var.x()) {
-            r_2Var.L();
+        if ((0x492493 & dirty3) == 4793490 && composer.x()) {
+            composer.L();
             modifier2 = modifier;
         } else {
             l_2 defaultModifier = l_2.a;
-            ColorScheme colorScheme = (ColorScheme) r_2Var.k(AppTheme.LocalColors);
-            View view2 = (View) r_2Var.k(j0.Q_2.f);
+            ColorScheme colorScheme = (ColorScheme) composer.k(AppTheme.LocalColors);
+            View view2 = (View) composer.k(j0.Q_2.f);
             b1_2 b1_2Var2 = d0_2.f;
-            B0.b_2 b_2Var = (B0.b_2) r_2Var.k(b1_2Var2);
-            androidx.compose.ui.text.font.FontFamily.Resolver d_2Var = (androidx.compose.ui.text.font.FontFamily.Resolver) r_2Var.k(d0_2.i);
-            B0.b_2 b_2Var2 = (B0.b_2) r_2Var.k(b1_2Var2);
-            B0.j_2 j_2Var = (B0.j_2) r_2Var.k(d0_2.l);
-            boolean measurerChanged = r_2Var.f(d_2Var) | r_2Var.f(b_2Var2) | r_2Var.f(j_2Var) | r_2Var.d(8);
-            Object measurerSlot = r_2Var.G();
+            B0.b_2 b_2Var = (B0.b_2) composer.k(b1_2Var2);
+            androidx.compose.ui.text.font.FontFamily.Resolver d_2Var = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.k(d0_2.i);
+            B0.b_2 b_2Var2 = (B0.b_2) composer.k(b1_2Var2);
+            B0.j_2 j_2Var = (B0.j_2) composer.k(d0_2.l);
+            boolean measurerChanged = composer.f(d_2Var) | composer.f(b_2Var2) | composer.f(j_2Var) | composer.d(8);
+            Object measurerSlot = composer.G();
             c0_2 empty = m_2.a;
             if (measurerChanged || measurerSlot == empty) {
                 measurerSlot = new q0.C_2(d_2Var, b_2Var2, j_2Var, 8);
-                r_2Var.Z(measurerSlot);
+                composer.Z(measurerSlot);
             }
             q0.C_2 textMeasurer = (q0.C_2) measurerSlot;
-            r_2Var.Q(1476996300);
-            Object dragSlot = r_2Var.G();
+            composer.Q(1476996300);
+            Object dragSlot = composer.G();
             if (dragSlot == empty) {
                 dragSlot = A.d_2.H(null, c0_2.k);
-                r_2Var.Z(dragSlot);
+                composer.Z(dragSlot);
             }
             h0_2 h0_2Var = (h0_2) dragSlot;
-            r_2Var.p(false);
+            composer.p(false);
             int size = list.size();
             M.o_2 oVarF = androidx.compose.foundation.layout.b_2.f(defaultModifier, 320.0F);
             Integer integer = size;
-            r_2Var.Q(1477003934);
-            boolean h2 = r_2Var.f(b_2Var) | r_2Var.d(size) | (i3 & 0x1c00) == 2048 | r_2Var.h(view2) | (0xe000 & i3) == 16384
-                    | (0x70000 & i3) == 131072;
-            Object inputSlot = r_2Var.G();
+            composer.Q(1477003934);
+            boolean h2 = composer.f(b_2Var) | composer.d(size) | (dirty3 & 0x1c00) == 2048 | composer.h(view2) | (0xe000 & dirty3) == 16384
+                    | (0x70000 & dirty3) == 131072;
+            Object inputSlot = composer.G();
             int count = size;
             if (h2 || inputSlot == empty) {
                 e_2 onOpen = (s, c) -> DragTrackingTaskKt.dragTrackingTask((PointerInputScope) s, view2, (Function1) onPick, (Function0) onCenterTap, b_2Var, count, (Function1) onHot, h0_2Var, (Continuation) c);
-                r_2Var.Z(onOpen);
+                composer.Z(onOpen);
                 inputSlot = onOpen;
             }
             e_2 e_2Var = (e_2) inputSlot;
-            r_2Var.p(false);
+            composer.p(false);
             // The item count and the handler are the pointer-input keys, so the gesture handler
             // restarts whenever the number of labels or the items it acts on change.
             M.o_2 modifier3 = oVarF.c(new SuspendPointerInputElement(integer, e_2Var, null, e_2Var));
-            r_2Var.Q(1477063008);
-            boolean zH = r_2Var.f(b_2Var) | r_2Var.f(colorScheme) | r_2Var.d(count) | r_2Var.h(list) | r_2Var.f(textMeasurer)
-                    | r_2Var.h(blockedIndices) | (i3 & 0x70) == 32 | (i3 & 0x380) == 256;
-            Object drawSlot = r_2Var.G();
+            composer.Q(1477063008);
+            boolean zH = composer.f(b_2Var) | composer.f(colorScheme) | composer.d(count) | composer.h(list) | composer.f(textMeasurer)
+                    | composer.h(blockedIndices) | (dirty3 & 0x70) == 32 | (dirty3 & 0x380) == 256;
+            Object drawSlot = composer.G();
             if (zH || drawSlot == empty) {
                 SegmentRenderer drawer = new SegmentRenderer(b_2Var, colorScheme, count, list, textMeasurer, fileSizeLabel, centerSubtitle,
                         blockedIndices, h0_2Var);
-                r_2Var.Z(drawer);
+                composer.Z(drawer);
                 drawSlot = drawer;
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
-            r_2Var.p(false);
-            n.w_2.b(modifier3, onDraw, r_2Var, 0);
+            composer.p(false);
+            n.w_2.b(modifier3, onDraw, composer, 0);
             modifier2 = defaultModifier;
         }
-        A.y0_2 recomposeScopeR_2 = r_2Var.r();
+        A.y0_2 recomposeScopeR_2 = composer.r();
         if (recomposeScopeR_2 != null) {
             recomposeScopeR_2.d = new ControlsContent(list, fileSizeLabel, centerSubtitle, onHot, onPick, onCenterTap, modifier2,
-                    blockedIndices, i);
+                    blockedIndices, changed);
         }
     }
 
