@@ -1187,17 +1187,17 @@ public abstract class PickerUtils {
         } else {
             l_2 defaultModifier = l_2.a;
             ColorScheme colorScheme = (ColorScheme) composer.k(AppTheme.LocalColors);
-            View view2 = (View) composer.k(j0.Q_2.f);
-            b1_2 b1_2Var2 = d0_2.f;
-            B0.b_2 b_2Var = (B0.b_2) composer.k(b1_2Var2);
-            androidx.compose.ui.text.font.FontFamily.Resolver d_2Var = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.k(d0_2.i);
-            B0.b_2 b_2Var2 = (B0.b_2) composer.k(b1_2Var2);
-            B0.j_2 j_2Var = (B0.j_2) composer.k(d0_2.l);
-            boolean measurerChanged = composer.f(d_2Var) | composer.f(b_2Var2) | composer.f(j_2Var) | composer.d(8);
+            View view = (View) composer.k(j0.Q_2.f);
+            b1_2 localDensity = d0_2.f;
+            B0.b_2 density = (B0.b_2) composer.k(localDensity);
+            androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.k(d0_2.i);
+            B0.b_2 textDensity = (B0.b_2) composer.k(localDensity);
+            B0.j_2 layoutDirection = (B0.j_2) composer.k(d0_2.l);
+            boolean measurerChanged = composer.f(fontFamilyResolver) | composer.f(textDensity) | composer.f(layoutDirection) | composer.d(8);
             Object measurerSlot = composer.G();
             c0_2 empty = m_2.a;
             if (measurerChanged || measurerSlot == empty) {
-                measurerSlot = new q0.C_2(d_2Var, b_2Var2, j_2Var, 8);
+                measurerSlot = new q0.C_2(fontFamilyResolver, textDensity, layoutDirection, 8);
                 composer.Z(measurerSlot);
             }
             q0.C_2 textMeasurer = (q0.C_2) measurerSlot;
@@ -1207,33 +1207,33 @@ public abstract class PickerUtils {
                 dragSlot = A.d_2.H(null, c0_2.k);
                 composer.Z(dragSlot);
             }
-            h0_2 h0_2Var = (h0_2) dragSlot;
+            h0_2 hotIndex = (h0_2) dragSlot;
             composer.p(false);
             int size = list.size();
-            M.o_2 oVarF = androidx.compose.foundation.layout.b_2.f(defaultModifier, 320.0F);
-            Integer integer = size;
+            M.o_2 sizedModifier = androidx.compose.foundation.layout.b_2.f(defaultModifier, 320.0F);
+            Integer countKey = size;
             composer.Q(1477003934);
-            boolean h2 = composer.f(b_2Var) | composer.d(size) | (dirty3 & 0x1c00) == 2048 | composer.h(view2) | (0xe000 & dirty3) == 16384
+            boolean inputChanged = composer.f(density) | composer.d(size) | (dirty3 & 0x1c00) == 2048 | composer.h(view) | (0xe000 & dirty3) == 16384
                     | (0x70000 & dirty3) == 131072;
             Object inputSlot = composer.G();
             int count = size;
-            if (h2 || inputSlot == empty) {
-                e_2 onOpen = (s, c) -> DragTrackingTaskKt.dragTrackingTask((PointerInputScope) s, view2, (Function1) onPick, (Function0) onCenterTap, b_2Var, count, (Function1) onHot, h0_2Var, (Continuation) c);
+            if (inputChanged || inputSlot == empty) {
+                e_2 onOpen = (s, c) -> DragTrackingTaskKt.dragTrackingTask((PointerInputScope) s, view, (Function1) onPick, (Function0) onCenterTap, density, count, (Function1) onHot, hotIndex, (Continuation) c);
                 composer.Z(onOpen);
                 inputSlot = onOpen;
             }
-            e_2 e_2Var = (e_2) inputSlot;
+            e_2 pointerInput = (e_2) inputSlot;
             composer.p(false);
             // The item count and the handler are the pointer-input keys, so the gesture handler
             // restarts whenever the number of labels or the items it acts on change.
-            M.o_2 modifier3 = oVarF.c(new SuspendPointerInputElement(integer, e_2Var, null, e_2Var));
+            M.o_2 modifier3 = sizedModifier.c(new SuspendPointerInputElement(countKey, pointerInput, null, pointerInput));
             composer.Q(1477063008);
-            boolean zH = composer.f(b_2Var) | composer.f(colorScheme) | composer.d(count) | composer.h(list) | composer.f(textMeasurer)
+            boolean drawChanged = composer.f(density) | composer.f(colorScheme) | composer.d(count) | composer.h(list) | composer.f(textMeasurer)
                     | composer.h(blockedIndices) | (dirty3 & 0x70) == 32 | (dirty3 & 0x380) == 256;
             Object drawSlot = composer.G();
-            if (zH || drawSlot == empty) {
-                SegmentRenderer drawer = new SegmentRenderer(b_2Var, colorScheme, count, list, textMeasurer, fileSizeLabel, centerSubtitle,
-                        blockedIndices, h0_2Var);
+            if (drawChanged || drawSlot == empty) {
+                SegmentRenderer drawer = new SegmentRenderer(density, colorScheme, count, list, textMeasurer, fileSizeLabel, centerSubtitle,
+                        blockedIndices, hotIndex);
                 composer.Z(drawer);
                 drawSlot = drawer;
             }
@@ -1242,9 +1242,9 @@ public abstract class PickerUtils {
             n.w_2.b(modifier3, onDraw, composer, 0);
             modifier2 = defaultModifier;
         }
-        A.y0_2 recomposeScopeR_2 = composer.r();
-        if (recomposeScopeR_2 != null) {
-            recomposeScopeR_2.d = new ControlsContent(list, fileSizeLabel, centerSubtitle, onHot, onPick, onCenterTap, modifier2,
+        A.y0_2 recompose = composer.r();
+        if (recompose != null) {
+            recompose.d = new ControlsContent(list, fileSizeLabel, centerSubtitle, onHot, onPick, onCenterTap, modifier2,
                     blockedIndices, changed);
         }
     }
