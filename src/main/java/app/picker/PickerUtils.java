@@ -678,15 +678,15 @@ public abstract class PickerUtils {
             List actionItems = (List) objE7;
             composer.p(false);
             composer.Q(-1577173668);
-            boolean zF4 = composer.f(picked);
-            Object objE8 = composer.G();
-            if (zF4 || objE8 == empty) {
+            boolean pickedChanged = composer.f(picked);
+            Object ringSlot = composer.G();
+            if (pickedChanged || ringSlot == empty) {
                 // The starting ring depends on picked. It opens on ACTIONS when there are no
                 // conversion items and on FORMATS otherwise.
-                objE8 = A.d_2.H(items.isEmpty() ? Ring.ACTIONS : Ring.FORMATS, policy);
-                composer.Z(objE8);
+                ringSlot = A.d_2.H(items.isEmpty() ? Ring.ACTIONS : Ring.FORMATS, policy);
+                composer.Z(ringSlot);
             }
-            h0_2 ringState = (h0_2) objE8;
+            h0_2 ringState = (h0_2) ringSlot;
             composer.p(false);
             composer.Q(-1577170321);
             Object objE9 = composer.G();
@@ -719,9 +719,9 @@ public abstract class PickerUtils {
                 items = actionItems;
             }
             composer.Q(-1577162302);
-            boolean zF5 = composer.f(items) | composer.f(pickedNames);
-            Object objE12 = composer.G();
-            if (zF5 || objE12 == empty) {
+            boolean itemsChanged = composer.f(items) | composer.f(pickedNames);
+            Object blockedSlot = composer.G();
+            if (itemsChanged || blockedSlot == empty) {
                 // Holds the indices of items for which MediaConverter.isApplicable is false. With
                 // no items, the range 0..-1 is empty and the set stays empty.
                 A2.b_2 indices = new A2.d_2(0, items.size() - 1, 1);
@@ -738,20 +738,20 @@ public abstract class PickerUtils {
                         blocked.add(next);
                     }
                 }
-                objE12 = h2.v_2.f;
+                blockedSlot = h2.v_2.f;
                 int size = blocked.size();
                 if (size != 0) {
                     if (size != 1) {
                         LinkedHashSet set = new LinkedHashSet<>(w_2.b0(blocked.size()));
-                        objE12 = set;
+                        blockedSlot = set;
                         h2.l_2.p0(blocked, set);
                     } else {
-                        objE12 = Collections.singleton(blocked.get(0));
+                        blockedSlot = Collections.singleton(blocked.get(0));
                     }
                 }
-                composer.Z(objE12);
+                composer.Z(blockedSlot);
             }
-            Set blockedIndices = (Set) objE12;
+            Set blockedIndices = (Set) blockedSlot;
             composer.p(false);
             Iterator it4 = ((List) files.getValue()).iterator();
             long totalSize = 0L;
