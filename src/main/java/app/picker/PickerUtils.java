@@ -1066,8 +1066,8 @@ public abstract class PickerUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
-        int i2 = (changed & 0x180) == 0 ? dirty | (composer.h(onLongClick) ? 256 : 128) : dirty;
-        if ((i2 & 0x93) == 146 && composer.x()) {
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.h(onLongClick) ? 256 : 128) : dirty;
+        if ((dirty2 & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
             ColorScheme colorScheme = (ColorScheme) composer.k(AppTheme.LocalColors);
@@ -1128,9 +1128,9 @@ public abstract class PickerUtils {
             x.e_2 accentColors = x.f_2.a(colorScheme.accent, colorScheme.overlay, composer);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             composer.Q(1055277353);
-            boolean zH = composer.h(context) | composer.h(items);
+            boolean outputsChanged = composer.h(context) | composer.h(items);
             Object objE = composer.G();
-            if (zH || objE == m_2.a) {
+            if (outputsChanged || objE == m_2.a) {
                 objE = new ShareLambda(context, 2, items);
                 composer.Z(objE);
             }
@@ -1139,9 +1139,9 @@ public abstract class PickerUtils {
             O_2.a(outputsAction, fillMaxWidth, false, null, accentColors, null, null, null, PrimaryButtonLambdas.primaryIconLambda,
                     composer, 805306416, 492);
             O_2.a(onClick, fillMaxWidth, false, null, x.f_2.a(colorScheme.segmentRest, textColor, composer), null, null, null,
-                    I.f_2.b(-1105646976, new ButtonContent(7, items), composer), composer, i2 >> 3 & 0xe | 0x30000030, 492);
+                    I.f_2.b(-1105646976, new ButtonContent(7, items), composer), composer, dirty2 >> 3 & 0xe | 0x30000030, 492);
             O_2.b(onLongClick, null, false, null, null, null, null, null, I.f_2.b(-1517231958, new ButtonContent(4, colorScheme), composer),
-                    composer, i2 >> 6 & 0xe | 0x30000000, 510);
+                    composer, dirty2 >> 6 & 0xe | 0x30000000, 510);
         }
         A.y0_2 recompose = composer.r();
         if (recompose != null) {
