@@ -678,15 +678,15 @@ public abstract class PickerUtils {
             List actionItems = (List) objE7;
             composer.p(false);
             composer.Q(-1577173668);
-            boolean zF4 = composer.f(picked);
-            Object objE8 = composer.G();
-            if (zF4 || objE8 == empty) {
+            boolean pickedChanged = composer.f(picked);
+            Object ringSlot = composer.G();
+            if (pickedChanged || ringSlot == empty) {
                 // The starting ring depends on picked. It opens on ACTIONS when there are no
                 // conversion items and on FORMATS otherwise.
-                objE8 = A.d_2.H(items.isEmpty() ? Ring.ACTIONS : Ring.FORMATS, policy);
-                composer.Z(objE8);
+                ringSlot = A.d_2.H(items.isEmpty() ? Ring.ACTIONS : Ring.FORMATS, policy);
+                composer.Z(ringSlot);
             }
-            h0_2 ringState = (h0_2) objE8;
+            h0_2 ringState = (h0_2) ringSlot;
             composer.p(false);
             composer.Q(-1577170321);
             Object objE9 = composer.G();
@@ -719,9 +719,9 @@ public abstract class PickerUtils {
                 items = actionItems;
             }
             composer.Q(-1577162302);
-            boolean zF5 = composer.f(items) | composer.f(pickedNames);
-            Object objE12 = composer.G();
-            if (zF5 || objE12 == empty) {
+            boolean itemsChanged = composer.f(items) | composer.f(pickedNames);
+            Object blockedSlot = composer.G();
+            if (itemsChanged || blockedSlot == empty) {
                 // Holds the indices of items for which MediaConverter.isApplicable is false. With
                 // no items, the range 0..-1 is empty and the set stays empty.
                 A2.b_2 indices = new A2.d_2(0, items.size() - 1, 1);
@@ -738,20 +738,20 @@ public abstract class PickerUtils {
                         blocked.add(next);
                     }
                 }
-                objE12 = h2.v_2.f;
+                blockedSlot = h2.v_2.f;
                 int size = blocked.size();
                 if (size != 0) {
                     if (size != 1) {
                         LinkedHashSet set = new LinkedHashSet<>(w_2.b0(blocked.size()));
-                        objE12 = set;
+                        blockedSlot = set;
                         h2.l_2.p0(blocked, set);
                     } else {
-                        objE12 = Collections.singleton(blocked.get(0));
+                        blockedSlot = Collections.singleton(blocked.get(0));
                     }
                 }
-                composer.Z(objE12);
+                composer.Z(blockedSlot);
             }
-            Set blockedIndices = (Set) objE12;
+            Set blockedIndices = (Set) blockedSlot;
             composer.p(false);
             Iterator it4 = ((List) files.getValue()).iterator();
             long totalSize = 0L;
@@ -1066,8 +1066,8 @@ public abstract class PickerUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
-        int i2 = (changed & 0x180) == 0 ? dirty | (composer.h(onLongClick) ? 256 : 128) : dirty;
-        if ((i2 & 0x93) == 146 && composer.x()) {
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.h(onLongClick) ? 256 : 128) : dirty;
+        if ((dirty2 & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
             ColorScheme colorScheme = (ColorScheme) composer.k(AppTheme.LocalColors);
@@ -1128,9 +1128,9 @@ public abstract class PickerUtils {
             x.e_2 accentColors = x.f_2.a(colorScheme.accent, colorScheme.overlay, composer);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             composer.Q(1055277353);
-            boolean zH = composer.h(context) | composer.h(items);
+            boolean outputsChanged = composer.h(context) | composer.h(items);
             Object objE = composer.G();
-            if (zH || objE == m_2.a) {
+            if (outputsChanged || objE == m_2.a) {
                 objE = new ShareLambda(context, 2, items);
                 composer.Z(objE);
             }
@@ -1139,9 +1139,9 @@ public abstract class PickerUtils {
             O_2.a(outputsAction, fillMaxWidth, false, null, accentColors, null, null, null, PrimaryButtonLambdas.primaryIconLambda,
                     composer, 805306416, 492);
             O_2.a(onClick, fillMaxWidth, false, null, x.f_2.a(colorScheme.segmentRest, textColor, composer), null, null, null,
-                    I.f_2.b(-1105646976, new ButtonContent(7, items), composer), composer, i2 >> 3 & 0xe | 0x30000030, 492);
+                    I.f_2.b(-1105646976, new ButtonContent(7, items), composer), composer, dirty2 >> 3 & 0xe | 0x30000030, 492);
             O_2.b(onLongClick, null, false, null, null, null, null, null, I.f_2.b(-1517231958, new ButtonContent(4, colorScheme), composer),
-                    composer, i2 >> 6 & 0xe | 0x30000000, 510);
+                    composer, dirty2 >> 6 & 0xe | 0x30000000, 510);
         }
         A.y0_2 recompose = composer.r();
         if (recompose != null) {
@@ -1156,96 +1156,96 @@ public abstract class PickerUtils {
     }
 
     public static final void PickerWheelPanel(ArrayList list, String fileSizeLabel, String centerSubtitle, u2.c_2 onHot,
-            u2.c_2 onPick, u2.a_2 onCenterTap, M.o_2 modifier, Set blockedIndices, A.r_2 r_2Var, int i) {
-        r_2Var.S(1255896249);
+            u2.c_2 onPick, u2.a_2 onCenterTap, M.o_2 modifier, Set blockedIndices, A.r_2 composer, int changed) {
+        composer.S(1255896249);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (r_2Var.h(list) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(list) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= r_2Var.f(fileSizeLabel) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(fileSizeLabel) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= r_2Var.f(centerSubtitle) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(centerSubtitle) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            dirty |= r_2Var.h(onHot) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onHot) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            dirty |= r_2Var.h(onPick) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onPick) ? 16384 : 8192;
         }
-        int dirty2 = ((0x30000 & i) == 0 ? dirty | (r_2Var.h(onCenterTap) ? 131072 : 65536) : dirty) | 0x180000;
-        int i3 = (0xc00000 & i) == 0 ? dirty2 | (r_2Var.h(blockedIndices) ? 8388608 : 4194304) : dirty2;
+        int dirty2 = ((0x30000 & changed) == 0 ? dirty | (composer.h(onCenterTap) ? 131072 : 65536) : dirty) | 0x180000;
+        int dirty3 = (0xc00000 & changed) == 0 ? dirty2 | (composer.h(blockedIndices) ? 8388608 : 4194304) : dirty2;
         M.o_2 modifier2;
         // 0x492492 in every used 3-bit slot means that argument is unchanged. The slot ORed in as
         // 0x180000 is always treated as static.
-        if ((0x492493 & i3) == 4793490 && r_2Var.x()) {
-            r_2Var.L();
+        if ((0x492493 & dirty3) == 4793490 && composer.x()) {
+            composer.L();
             modifier2 = modifier;
         } else {
             l_2 defaultModifier = l_2.a;
-            ColorScheme colorScheme = (ColorScheme) r_2Var.k(AppTheme.LocalColors);
-            View view2 = (View) r_2Var.k(j0.Q_2.f);
-            b1_2 b1_2Var2 = d0_2.f;
-            B0.b_2 b_2Var = (B0.b_2) r_2Var.k(b1_2Var2);
-            androidx.compose.ui.text.font.FontFamily.Resolver d_2Var = (androidx.compose.ui.text.font.FontFamily.Resolver) r_2Var.k(d0_2.i);
-            B0.b_2 b_2Var2 = (B0.b_2) r_2Var.k(b1_2Var2);
-            B0.j_2 j_2Var = (B0.j_2) r_2Var.k(d0_2.l);
-            boolean measurerChanged = r_2Var.f(d_2Var) | r_2Var.f(b_2Var2) | r_2Var.f(j_2Var) | r_2Var.d(8);
-            Object measurerSlot = r_2Var.G();
+            ColorScheme colorScheme = (ColorScheme) composer.k(AppTheme.LocalColors);
+            View view = (View) composer.k(j0.Q_2.f);
+            b1_2 localDensity = d0_2.f;
+            B0.b_2 density = (B0.b_2) composer.k(localDensity);
+            androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.k(d0_2.i);
+            B0.b_2 textDensity = (B0.b_2) composer.k(localDensity);
+            B0.j_2 layoutDirection = (B0.j_2) composer.k(d0_2.l);
+            boolean measurerChanged = composer.f(fontFamilyResolver) | composer.f(textDensity) | composer.f(layoutDirection) | composer.d(8);
+            Object measurerSlot = composer.G();
             c0_2 empty = m_2.a;
             if (measurerChanged || measurerSlot == empty) {
-                measurerSlot = new q0.C_2(d_2Var, b_2Var2, j_2Var, 8);
-                r_2Var.Z(measurerSlot);
+                measurerSlot = new q0.C_2(fontFamilyResolver, textDensity, layoutDirection, 8);
+                composer.Z(measurerSlot);
             }
             q0.C_2 textMeasurer = (q0.C_2) measurerSlot;
-            r_2Var.Q(1476996300);
-            Object dragSlot = r_2Var.G();
+            composer.Q(1476996300);
+            Object dragSlot = composer.G();
             if (dragSlot == empty) {
                 dragSlot = A.d_2.H(null, c0_2.k);
-                r_2Var.Z(dragSlot);
+                composer.Z(dragSlot);
             }
-            h0_2 h0_2Var = (h0_2) dragSlot;
-            r_2Var.p(false);
+            h0_2 hotIndex = (h0_2) dragSlot;
+            composer.p(false);
             int size = list.size();
-            M.o_2 oVarF = androidx.compose.foundation.layout.b_2.f(defaultModifier, 320.0F);
-            Integer integer = size;
-            r_2Var.Q(1477003934);
-            boolean h2 = r_2Var.f(b_2Var) | r_2Var.d(size) | (i3 & 0x1c00) == 2048 | r_2Var.h(view2) | (0xe000 & i3) == 16384
-                    | (0x70000 & i3) == 131072;
-            Object inputSlot = r_2Var.G();
+            M.o_2 sizedModifier = androidx.compose.foundation.layout.b_2.f(defaultModifier, 320.0F);
+            Integer countKey = size;
+            composer.Q(1477003934);
+            boolean inputChanged = composer.f(density) | composer.d(size) | (dirty3 & 0x1c00) == 2048 | composer.h(view) | (0xe000 & dirty3) == 16384
+                    | (0x70000 & dirty3) == 131072;
+            Object inputSlot = composer.G();
             int count = size;
-            if (h2 || inputSlot == empty) {
-                e_2 onOpen = (s, c) -> DragTrackingTaskKt.dragTrackingTask((PointerInputScope) s, view2, (Function1) onPick, (Function0) onCenterTap, b_2Var, count, (Function1) onHot, h0_2Var, (Continuation) c);
-                r_2Var.Z(onOpen);
+            if (inputChanged || inputSlot == empty) {
+                e_2 onOpen = (s, c) -> DragTrackingTaskKt.dragTrackingTask((PointerInputScope) s, view, (Function1) onPick, (Function0) onCenterTap, density, count, (Function1) onHot, hotIndex, (Continuation) c);
+                composer.Z(onOpen);
                 inputSlot = onOpen;
             }
-            e_2 e_2Var = (e_2) inputSlot;
-            r_2Var.p(false);
+            e_2 pointerInput = (e_2) inputSlot;
+            composer.p(false);
             // The item count and the handler are the pointer-input keys, so the gesture handler
             // restarts whenever the number of labels or the items it acts on change.
-            M.o_2 modifier3 = oVarF.c(new SuspendPointerInputElement(integer, e_2Var, null, e_2Var));
-            r_2Var.Q(1477063008);
-            boolean zH = r_2Var.f(b_2Var) | r_2Var.f(colorScheme) | r_2Var.d(count) | r_2Var.h(list) | r_2Var.f(textMeasurer)
-                    | r_2Var.h(blockedIndices) | (i3 & 0x70) == 32 | (i3 & 0x380) == 256;
-            Object drawSlot = r_2Var.G();
-            if (zH || drawSlot == empty) {
-                SegmentRenderer drawer = new SegmentRenderer(b_2Var, colorScheme, count, list, textMeasurer, fileSizeLabel, centerSubtitle,
-                        blockedIndices, h0_2Var);
-                r_2Var.Z(drawer);
+            M.o_2 modifier3 = sizedModifier.c(new SuspendPointerInputElement(countKey, pointerInput, null, pointerInput));
+            composer.Q(1477063008);
+            boolean drawChanged = composer.f(density) | composer.f(colorScheme) | composer.d(count) | composer.h(list) | composer.f(textMeasurer)
+                    | composer.h(blockedIndices) | (dirty3 & 0x70) == 32 | (dirty3 & 0x380) == 256;
+            Object drawSlot = composer.G();
+            if (drawChanged || drawSlot == empty) {
+                SegmentRenderer drawer = new SegmentRenderer(density, colorScheme, count, list, textMeasurer, fileSizeLabel, centerSubtitle,
+                        blockedIndices, hotIndex);
+                composer.Z(drawer);
                 drawSlot = drawer;
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
-            r_2Var.p(false);
-            n.w_2.b(modifier3, onDraw, r_2Var, 0);
+            composer.p(false);
+            n.w_2.b(modifier3, onDraw, composer, 0);
             modifier2 = defaultModifier;
         }
-        A.y0_2 recomposeScopeR_2 = r_2Var.r();
-        if (recomposeScopeR_2 != null) {
-            recomposeScopeR_2.d = new ControlsContent(list, fileSizeLabel, centerSubtitle, onHot, onPick, onCenterTap, modifier2,
-                    blockedIndices, i);
+        A.y0_2 recompose = composer.r();
+        if (recompose != null) {
+            recompose.d = new ControlsContent(list, fileSizeLabel, centerSubtitle, onHot, onPick, onCenterTap, modifier2,
+                    blockedIndices, changed);
         }
     }
 
