@@ -91,7 +91,7 @@ import ui.ShareLambda;
 import ui.UriHandlerLambda;
 
 /**
- * The main screen and the full-screen editor host (R8's x2.a_2).
+ * The main screen and the full-screen editor host.
  */
 public final class EmojiUtils {
 
@@ -116,36 +116,36 @@ public final class EmojiUtils {
         } else {
             Context context = (Context) composer.k(j0.Q_2.b);
             composer.Q(-1855460447);
-            boolean zF = composer.f(files);
-            Object objG = composer.G();
+            boolean filesChanged = composer.f(files);
+            Object pickedState = composer.G();
             c0_2 empty = m_2.a;
             // New files from the activity replace whatever was picked here.
-            if (zF || objG == empty) {
-                objG = A.d_2.H(files, c0_2.k);
-                composer.Z(objG);
+            if (filesChanged || pickedState == empty) {
+                pickedState = A.d_2.H(files, c0_2.k);
+                composer.Z(pickedState);
             }
-            h0_2 picked = (h0_2) objG;
+            h0_2 picked = (h0_2) pickedState;
             composer.p(false);
             composer.Q(-1855456802);
-            boolean zF2 = composer.h(context) | composer.f(picked);
-            Object objG2 = composer.G();
-            if (zF2 || objG2 == empty) {
-                objG2 = new UriHandlerLambda(context, picked, 0);
-                composer.Z(objG2);
+            boolean mediaInputsChanged = composer.h(context) | composer.f(picked);
+            Object onMediaPicked = composer.G();
+            if (mediaInputsChanged || onMediaPicked == empty) {
+                onMediaPicked = new UriHandlerLambda(context, picked, 0);
+                composer.Z(onMediaPicked);
             }
             composer.p(false);
             ManagedActivityResultLauncher mediaLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                    new ActivityResultContracts.PickMultipleVisualMedia(), (kotlin.jvm.functions.Function1) objG2, composer, 0);
+                    new ActivityResultContracts.PickMultipleVisualMedia(), (kotlin.jvm.functions.Function1) onMediaPicked, composer, 0);
             composer.Q(-1855450183);
-            boolean zF3 = composer.h(context) | composer.f(picked);
-            Object objG3 = composer.G();
-            if (zF3 || objG3 == empty) {
-                objG3 = new UriHandlerLambda(context, picked, 1);
-                composer.Z(objG3);
+            boolean documentInputsChanged = composer.h(context) | composer.f(picked);
+            Object onDocumentsPicked = composer.G();
+            if (documentInputsChanged || onDocumentsPicked == empty) {
+                onDocumentsPicked = new UriHandlerLambda(context, picked, 1);
+                composer.Z(onDocumentsPicked);
             }
             composer.p(false);
             ManagedActivityResultLauncher documentLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                    new ActivityResultContracts.OpenMultipleDocuments(), (kotlin.jvm.functions.Function1) objG3, composer, 0);
+                    new ActivityResultContracts.OpenMultipleDocuments(), (kotlin.jvm.functions.Function1) onDocumentsPicked, composer, 0);
             List current = (List) picked.getValue();
             if (current.isEmpty()) {
                 composer.Q(-1855441320);
@@ -171,24 +171,24 @@ public final class EmojiUtils {
                 }
                 A.d_2.O(composer, materialized, i0.i_2.c);
                 composer.Q(-338512467);
-                boolean zH = composer.h(mediaLauncher);
-                Object objG4 = composer.G();
-                if (zH || objG4 == empty) {
-                    objG4 = new LauncherLambda(new c.e_2(mediaLauncher), 0);
-                    composer.Z(objG4);
+                boolean mediaLauncherChanged = composer.h(mediaLauncher);
+                Object onPickMedia = composer.G();
+                if (mediaLauncherChanged || onPickMedia == empty) {
+                    onPickMedia = new LauncherLambda(new c.e_2(mediaLauncher), 0);
+                    composer.Z(onPickMedia);
                 }
-                u2.a_2 pickMedia = (u2.a_2) objG4;
+                u2.a_2 pickMedia = (u2.a_2) onPickMedia;
                 composer.p(false);
                 x.O_2.a(pickMedia, fillMaxWidth, false, null, null, null, null, null, ButtonLambdas.ButtonOneLambda, composer,
                         805306416, 508);
                 composer.Q(-338506131);
-                boolean zH2 = composer.h(documentLauncher);
-                Object objG5 = composer.G();
-                if (zH2 || objG5 == empty) {
-                    objG5 = new LauncherLambda(new c.e_2(documentLauncher), 1);
-                    composer.Z(objG5);
+                boolean documentLauncherChanged = composer.h(documentLauncher);
+                Object onPickDocuments = composer.G();
+                if (documentLauncherChanged || onPickDocuments == empty) {
+                    onPickDocuments = new LauncherLambda(new c.e_2(documentLauncher), 1);
+                    composer.Z(onPickDocuments);
                 }
-                u2.a_2 pickDocuments = (u2.a_2) objG5;
+                u2.a_2 pickDocuments = (u2.a_2) onPickDocuments;
                 composer.p(false);
                 x.O_2.a(pickDocuments, fillMaxWidth, false, null, null, null, null, null, ButtonLambdas.ButtonTwoLambda, composer,
                         805306416, 508);
@@ -197,13 +197,13 @@ public final class EmojiUtils {
             } else {
                 composer.Q(-1855402646);
                 composer.Q(-338493187);
-                boolean zF4 = (dirty & 0x70) == 32 | composer.f(picked);
-                Object objG6 = composer.G();
-                if (zF4 || objG6 == empty) {
-                    objG6 = new ShareLambda(onReset, 0, picked);
-                    composer.Z(objG6);
+                boolean doneInputsChanged = (dirty & 0x70) == 32 | composer.f(picked);
+                Object onDoneAction = composer.G();
+                if (doneInputsChanged || onDoneAction == empty) {
+                    onDoneAction = new ShareLambda(onReset, 0, picked);
+                    composer.Z(onDoneAction);
                 }
-                u2.a_2 onDone = (u2.a_2) objG6;
+                u2.a_2 onDone = (u2.a_2) onDoneAction;
                 composer.p(false);
                 PickerUtils.FilePickerSheet(current, onDone, null, composer, 0, 4);
                 composer.p(false);
@@ -310,7 +310,7 @@ public final class EmojiUtils {
     // crop and background editors
 
     /**
-     * The crop editor (R8's x2.a_2.e): the file's preview with its crop box, the crop ratios and the
+     * The crop editor: the file's preview with its crop box, the crop ratios and the
      * preset menu. Save crops the file and hands the output to onResult with false; continue hands it
      * on with true, for the background editor.
      */
@@ -423,7 +423,7 @@ public final class EmojiUtils {
     }
 
     /**
-     * The background editor (R8's x2.a_2.a): the first file framed on the style, the fills, a picked
+     * The background editor: the first file framed on the style, the fills, a picked
      * photo, the aspects and the padding, corner and shadow rows. Save frames every file and hands the
      * outputs to onSaved.
      */
