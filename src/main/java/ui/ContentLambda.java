@@ -16,35 +16,35 @@ import app.wheel.AppTheme;
 public final class ContentLambda implements u2.e_2 {
     public final MainActivity activity;
     public final int kind;
-    public ContentLambda(MainActivity mainActivity, int i)
+    public ContentLambda(MainActivity mainActivity, int kind)
     {
-        this.kind = i;
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object $composer, Object changed) {
 
         int i = this.kind;
-        r_2 composer = (r_2) obj;
+        r_2 composer = (r_2) $composer;
 
         switch (i) {
             case 0:
         // Only the value 2 in the low two bits, together with composer.x() returning true, skips
         // rendering; e.g. 6 & 3 = 2, while 7 & 3 = 3 renders.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
             MainActivity mainActivity = this.activity;
             List list = (List) mainActivity.sharedFiles.getValue();
             composer.Q(1029577811);
             // A new reset action is built only when the activity check reports a change or nothing
             // has been stored yet; otherwise the stored one is reused.
-            boolean zF = composer.f(mainActivity);
-            Object objG = composer.G();
-            if (zF || objG == m_2.a) {
-                objG = new ActionLambda(0, mainActivity);
-                composer.Z(objG);
+            boolean activityChanged = composer.f(mainActivity);
+            Object resetAction = composer.G();
+            if (activityChanged || resetAction == m_2.a) {
+                resetAction = new ActionLambda(0, mainActivity);
+                composer.Z(resetAction);
             }
-            u2.a_2 supplier = (u2.a_2) objG;
+            u2.a_2 supplier = (u2.a_2) resetAction;
             // Closes the group opened with 1029577811; the two calls have to stay paired.
             composer.p(false);
             EmojiUtils.EmojiInfoPanel(list, supplier, composer, 0);
@@ -53,7 +53,7 @@ public final class ContentLambda implements u2.e_2 {
         }
         return n_2.a;
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
                     // The wrapped kind 0 lambda reads sharedFiles, so the shown list follows that
                     // state.
                     AppTheme.ThemedContent(I.f_2.b(-806010031, new ContentLambda(this.activity, 0), composer), composer, 6);
