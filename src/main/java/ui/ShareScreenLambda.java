@@ -25,17 +25,17 @@ public final class ShareScreenLambda implements u2.e_2 {
     public final Object owner;
     public final int kind;
     public final Object content;
-    public ShareScreenLambda(Object obj, int i, Object obj2)
+    public ShareScreenLambda(Object owner, int kind, Object content)
     {
-        this.owner = obj;
-        this.kind = i;
-        this.content = obj2;
+        this.owner = owner;
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+    public final Object g(Object $composer, Object changed) {
+        r_2 composer = (r_2) $composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
             return n_2.a;
         }
@@ -46,13 +46,13 @@ public final class ShareScreenLambda implements u2.e_2 {
             case 1:
                 ShareActivity shareActivity = (ShareActivity) this.owner;
                 composer.Q(-1241937407);
-                boolean zF = composer.f(shareActivity);
-                Object objG = composer.G();
-                if (zF || objG == m_2.a) {
-                    objG = new ActionLambda(1, shareActivity);
-                    composer.Z(objG);
+                boolean activityChanged = composer.f(shareActivity);
+                Object doneAction = composer.G();
+                if (activityChanged || doneAction == m_2.a) {
+                    doneAction = new ActionLambda(1, shareActivity);
+                    composer.Z(doneAction);
                 }
-                u2.a_2 onDone = (u2.a_2) objG;
+                u2.a_2 onDone = (u2.a_2) doneAction;
                 composer.p(false);
                 PickerUtils.FilePickerSheet((List) this.content, onDone, null, composer, 0, 4);
                 return n_2.a;
