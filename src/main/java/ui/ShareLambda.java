@@ -36,11 +36,11 @@ public final class ShareLambda implements u2.a_2 {
      * Note the argument order: context comes first, then state; the default kind expects a List of
      * Output and a Context.
      */
-    public ShareLambda(Object obj2, int i, Object obj)
+    public ShareLambda(Object context, int kind, Object state)
 {
-        this.kind = i;
-        this.context = obj2;
-        this.state = obj;
+        this.kind = kind;
+        this.context = context;
+        this.state = state;
     }
     /**
      * Used for kind 1: the first state holds the job, the second receives Idle.
@@ -82,17 +82,17 @@ public final class ShareLambda implements u2.a_2 {
                 // Duplicates are removed while keeping first-seen order.
                 final LinkedHashSet distinctTypes = new LinkedHashSet(arrayList2);
                 // a single shared MIME type is used as is, mixed types fall back to */*
-                String str = (String) l_2.o0(l_2.q0(distinctTypes));
+                String mimeType = (String) l_2.o0(l_2.q0(distinctTypes));
                 // A null result falls back to the wildcard type.
-                if (str == null) {
-                    str = "*/*";
+                if (mimeType == null) {
+                    mimeType = "*/*";
                 }
 
                 // Exactly one URI uses SEND with a single stream; zero or several use
                 // SEND_MULTIPLE, so an empty output list still shares an empty list.
                 Intent shareIntent = uris.size() == 1 ? new Intent("android.intent.action.SEND").putExtra("android.intent.extra.STREAM", (Parcelable) uris.get(0)) : new Intent("android.intent.action.SEND_MULTIPLE").putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                 // Flag 1 grants read permission on the content URIs to the receiving app.
-                final Intent intent = shareIntent.setType(str).addFlags(1);
+                final Intent intent = shareIntent.setType(mimeType).addFlags(1);
                 i_2.d("addFlags(...)", intent);
 
                 final android.content.Intent chooser = Intent.createChooser(intent, null);
