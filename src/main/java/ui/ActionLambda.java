@@ -12,10 +12,10 @@ import app.wheel.Running;
 public final class ActionLambda implements u2.a_2 {
     public final int kind;
     public final Object owner;
-    public ActionLambda(int i, Object obj)
+    public ActionLambda(int kind, Object owner)
     {
-        this.kind = i;
-        this.owner = obj;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -26,18 +26,18 @@ public final class ActionLambda implements u2.a_2 {
     public final Object a() {
         int i = this.kind;
         Object unit = n_2.a;
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (i) {
             case 0:
                 t_2 pageDefaults = t_2.f;
-                ((MainActivity) obj).sharedFiles.setValue(pageDefaults);
+                ((MainActivity) owner).sharedFiles.setValue(pageDefaults);
                 return unit;
             case 1:
-                ((ShareActivity) obj).finish();
+                ((ShareActivity) owner).finish();
                 return unit;
             default:
                 // Unlike the other kinds, this one returns the field's value rather than unit.
-                return ((Running) obj).progress;
+                return ((Running) owner).progress;
         }
     }
 }
