@@ -22,23 +22,23 @@ public final class ButtonContentLambda implements u2.f_2 {
     public static final ButtonContentLambda ButtonOne = new ButtonContentLambda(0);
     public static final ButtonContentLambda ButtonTwo = new ButtonContentLambda(1);
     public final int kind;
-    public ButtonContentLambda(int i)
+    public ButtonContentLambda(int kind)
     {
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object e(Object scope, Object $composer, Object $changed) {
         int i = this.kind;
-        M_2 buttonScope = (M_2) obj;
-        r_2 composer = (r_2) obj2;
-        int iIntValue = ((Number) obj3).intValue();
+        M_2 buttonScope = (M_2) scope;
+        r_2 composer = (r_2) $composer;
+        int changed = ((Number) $changed).intValue();
         switch (i) {
             case 0:
                 i_2.e("$this$Button", buttonScope);
                 // Only the pattern 16 in bits 17 together with composer.x() returning true skips
                 // emitting; e.g. 16 & 17 = 16, while 17 & 17 = 17 still emits.
-                if ((iIntValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     y0_2.b(k_2.S(2131296359, composer), null, 0L, 0L, null, l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     break;
                 } else {
@@ -48,7 +48,7 @@ public final class ButtonContentLambda implements u2.f_2 {
             // Every kind other than 0 renders the second label.
             default:
                 i_2.e("$this$Button", buttonScope);
-                if ((iIntValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     y0_2.b(k_2.S(2131296358, composer), null, 0L, 0L, null, l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     break;
                 } else {
