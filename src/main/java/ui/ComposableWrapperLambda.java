@@ -20,18 +20,18 @@ public final class ComposableWrapperLambda implements u2.e_2 {
     /**
      * Kind 1: flags are stored as given; the content must be an a_2.
      */
-    public ComposableWrapperLambda(u2.a_2 supplier, a_2 composableLambda, int i)
+    public ComposableWrapperLambda(u2.a_2 supplier, a_2 composableLambda, int flags)
 {
         this.kind = 1;
         this.action = supplier;
         this.content = composableLambda;
-        this.flags = i;
+        this.flags = flags;
     }
-    public ComposableWrapperLambda(List list, u2.a_2 supplier, int i) {
+    public ComposableWrapperLambda(List list, u2.a_2 supplier, int flags) {
         this.kind = 0;
         this.content = list;
         this.action = supplier;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
@@ -39,10 +39,10 @@ public final class ComposableWrapperLambda implements u2.e_2 {
      * throw.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object $composer, Object changed) {
         int i = this.kind;
-        r_2 composer = (r_2) obj;
-        ((Integer) obj2).intValue();
+        r_2 composer = (r_2) $composer;
+        ((Integer) changed).intValue();
         switch (i) {
             default:
                 r_2 composer2 = composer;
