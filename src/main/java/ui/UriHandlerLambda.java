@@ -20,8 +20,8 @@ public final class UriHandlerLambda implements u2.c_2 {
     /**
      * Both kinds currently behave the same; kind is kept only to pick the branch.
      */
-    public UriHandlerLambda(Context context, h0_2 mutableState, int i) {
-        this.kind = i;
+    public UriHandlerLambda(Context context, h0_2 mutableState, int kind) {
+        this.kind = kind;
         this.context = context;
         this.urisState = mutableState;
     }
