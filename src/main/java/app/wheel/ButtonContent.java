@@ -21,9 +21,9 @@ public final class ButtonContent implements Function3 {
     public final int kind;
     public final Object argument;
 
-    public ButtonContent(int i, Object obj) {
-        this.kind = i;
-        this.argument = obj;
+    public ButtonContent(int kind, Object argument) {
+        this.kind = kind;
+        this.argument = argument;
     }
 
     @Override
@@ -122,17 +122,17 @@ public final class ButtonContent implements Function3 {
                 if ((intValue8 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    int i2;
+                    int labelId;
                     // Exactly one item selects the first string, and any other size, including
                     // zero, selects the second.
                     if (((List) argument).size() == 1) {
-                        i2 = 2131296271;
+                        labelId = 2131296271;
                     } else {
-                        i2 = 2131296270;
+                        labelId = 2131296270;
                     }
                     // Mask 131038 leaves bit 2 set, so the color falls back to its default; the 0L
                     // passed for color is ignored.
-                    y0_2.b(StringResources.stringResource(i2, composer9), null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 196608, 0, 131038);
+                    y0_2.b(StringResources.stringResource(labelId, composer9), null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
         }
