@@ -26,10 +26,10 @@ public final class ControlsContent implements Function2 {
     public final Set keys;
     public final int flags;
 
-    public ControlsContent(ArrayList arrayList, String str, String str2, Function1 function1, Function1 function12, Function0 function0, M.o_2 modifierLambda, Set set, int i) {
+    public ControlsContent(ArrayList arrayList, String title, String text, Function1 function1, Function1 function12, Function0 function0, M.o_2 modifierLambda, Set set, int i) {
         this.items = arrayList;
-        this.title = str;
-        this.text = str2;
+        this.title = title;
+        this.text = text;
         this.onClick = function1;
         this.onLongClick = function12;
         this.onDismiss = function0;
