@@ -18,12 +18,12 @@ public final class SegmentLabelContent implements Function2 {
     public final Function1 chart;
     public final int flags;
 
-    public SegmentLabelContent(String str, int i, int i2, Function1 function1, int i3) {
-        this.label = str;
-        this.startX = i;
-        this.startY = i2;
-        this.chart = function1;
-        this.flags = i3;
+    public SegmentLabelContent(String label, int value, int max, Function1 onChange, int flags) {
+        this.label = label;
+        this.startX = value;
+        this.startY = max;
+        this.chart = onChange;
+        this.flags = flags;
     }
 
     @Override
