@@ -45,14 +45,14 @@ public final class SegmentRenderer implements Function1 {
     public final Set selectedKeys;
     public final MutableState selectedIndex;
 
-    public SegmentRenderer(ScaleSource scaleSource, ColorScheme colorScheme, int i, ArrayList arrayList, TextMeasurer textMeasurer, String str, String str2, Set set, MutableState mutableState) {
+    public SegmentRenderer(ScaleSource scaleSource, ColorScheme colorScheme, int i, ArrayList arrayList, TextMeasurer textMeasurer, String title, String subtitle, Set set, MutableState mutableState) {
         this.scale = scaleSource;
         this.wheelState = colorScheme;
         this.count = i;
         this.segments = arrayList;
         this.controller = textMeasurer;
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
         this.selectedKeys = set;
         this.selectedIndex = mutableState;
     }
