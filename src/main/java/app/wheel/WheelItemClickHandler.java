@@ -69,8 +69,8 @@ public final class WheelItemClickHandler implements c_2 {
         if (support.Intrinsics.a(id, "crop")) {
             // Only the first picked file is cropped, so get(0) needs cropState to hold at least
             // one file.
-            Object obj = ((List<PickedFile>) cropState.getValue()).get(0);
-            backgroundState.setValue(new CropFile((PickedFile) obj));
+            Object firstFile = ((List<PickedFile>) cropState.getValue()).get(0);
+            backgroundState.setValue(new CropFile((PickedFile) firstFile));
             return g2.Unit.a;
         }
         if (support.Intrinsics.a(id, "background")) {
