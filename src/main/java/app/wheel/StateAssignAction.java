@@ -22,10 +22,10 @@ public final class StateAssignAction implements Function0 {
      * value must be a Fill when kind is 0 and an Aspect otherwise, or the cast in invoke
      * throws.
      */
-    public StateAssignAction(BgStyle bgStyle, Object obj, MutableState mutableState, int i) {
-        this.kind = i;
+    public StateAssignAction(BgStyle bgStyle, Object value, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.engine = bgStyle;
-        this.value = obj;
+        this.value = value;
         this.state = mutableState;
     }
 
