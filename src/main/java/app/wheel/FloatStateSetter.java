@@ -14,9 +14,9 @@ public final class FloatStateSetter implements Function1 {
     public final int kind;
     public final Object target;
 
-    public FloatStateSetter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public FloatStateSetter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
