@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SegmentLabelContent implements Function2 {
     public final String label;
-    public final int startX;
-    public final int startY;
-    public final Function1 chart;
+    public final int value;
+    public final int max;
+    public final Function1 onChange;
     public final int flags;
 
     public SegmentLabelContent(String label, int value, int max, Function1 onChange, int flags) {
         this.label = label;
-        this.startX = value;
-        this.startY = max;
-        this.chart = onChange;
+        this.value = value;
+        this.max = max;
+        this.onChange = onChange;
         this.flags = flags;
     }
 
@@ -32,7 +32,7 @@ public final class SegmentLabelContent implements Function2 {
         // Bit 0 is ORed in before updateChangedFlags, as Compose restart lambdas do; the incoming
         // changed value is only unboxed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        EmojiUtils.StatRow(label, startX, startY, chart, (Composer) composer, updateChangedFlags);
+        EmojiUtils.StatRow(label, value, max, onChange, (Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
