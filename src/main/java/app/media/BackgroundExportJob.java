@@ -16,6 +16,10 @@ import java.util.UUID;
 
 import uniffi.d92_ffi.D92_ffiKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that renders each picked image with the background style and writes it as a PNG
  * into a private job folder. Each file is then saved to the media store, giving one result per
@@ -34,7 +38,7 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
 
     public final FloatStateSetter progress;
 
-    public BackgroundExportJob(MediaConverter renderer, List items, BgStyle scaler, int maxSide, FloatStateSetter progress, k2.d_2 completion) {
+    public BackgroundExportJob(MediaConverter renderer, List items, BgStyle scaler, int maxSide, FloatStateSetter progress, Continuation completion) {
         super(2, completion);
         this.renderer = renderer;
         this.items = items;
@@ -46,11 +50,11 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         // Each start binds a fresh copy to the scope and runs it at once, so runs share no state.
-        return ((BackgroundExportJob) j((E2.x_2) scope, (k2.d_2) completion)).l(kotlin.Unit.INSTANCE);
+        return ((BackgroundExportJob) j((CoroutineScope) scope, (Continuation) completion)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final k2.d_2 j(Object scope, k2.d_2 completion) {
+    public final Continuation j(Object scope, Continuation completion) {
         FloatStateSetter progress = this.progress;
         BgStyle scaler = this.scaler;
         BackgroundExportJob copy = new BackgroundExportJob(renderer, items, scaler, maxSide, progress, completion);
@@ -61,9 +65,9 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
     @Override
     public final Object l(Object result) {
         try {
-            Object suspended = l2.a_2.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             Q1.f_2.T(result);
-            E2.x_2 scope = (E2.x_2) this.scope;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             MediaConverter renderer = this.renderer;
             Context context = renderer.context;
             // A random UUID folder keeps concurrent exports from overwriting each other's files
@@ -95,7 +99,7 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
                         throw null;
                     }
                     PickedFile item = (PickedFile) currentItem;
-                    E2.A_2.e(scope.p());
+                    E2.A_2.e(scope.getCoroutineContext());
                     Bitmap source = renderer2.decodeBitmap(item, null);
                     // The scale is the longest source side over maxSide. Math.max(..., 1) keeps a
                     // zero or negative maxSide from giving an infinite scale. For example,

@@ -6,6 +6,10 @@ import android.graphics.Bitmap;
 
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that decodes one picked file to a bitmap with 2048 as the decode size, where
  * other callers pass null. The bitmap is the result.
@@ -15,7 +19,7 @@ public final class RenderAt2048Job extends m2.i_2 implements u2.e_2 {
 
     public final PickedFile source;
 
-    public RenderAt2048Job(MediaConverter renderer, PickedFile source, k2.d_2 completion) {
+    public RenderAt2048Job(MediaConverter renderer, PickedFile source, Continuation completion) {
         super(2, completion);
         this.renderer = renderer;
         this.source = source;
@@ -23,11 +27,11 @@ public final class RenderAt2048Job extends m2.i_2 implements u2.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((RenderAt2048Job) j((E2.x_2) scope, (k2.d_2) completion)).l(kotlin.Unit.INSTANCE);
+        return ((RenderAt2048Job) j((CoroutineScope) scope, (Continuation) completion)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final k2.d_2 j(Object scope, k2.d_2 completion) {
+    public final Continuation j(Object scope, Continuation completion) {
         PickedFile source = this.source;
         // No scope is stored, because the body never uses one.
         return new RenderAt2048Job(renderer, source, completion);
@@ -35,7 +39,7 @@ public final class RenderAt2048Job extends m2.i_2 implements u2.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Object suspended = l2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Q1.f_2.T(result);
         Integer decodeSize = new Integer(2048);
         Set imageExtensions = MediaConverter.imageExtensions;

@@ -16,6 +16,10 @@ import java.util.UUID;
 import uniffi.d92_ffi.D92_ffiKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a preview bitmap bounded by size from an image, a video's first frame or a PDF's first
  * page. It returns the source's own dimensions alongside the scaled bitmap.
@@ -27,7 +31,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
 
     public final int size;
 
-    public RenderPreviewJob(PickedFile source, MediaConverter renderer, int size, k2.d_2 completion) {
+    public RenderPreviewJob(PickedFile source, MediaConverter renderer, int size, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.renderer = renderer;
@@ -36,11 +40,11 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((RenderPreviewJob) j((E2.x_2) scope, (k2.d_2) completion)).l(kotlin.Unit.INSTANCE);
+        return ((RenderPreviewJob) j((CoroutineScope) scope, (Continuation) completion)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final k2.d_2 j(Object scope, k2.d_2 completion) {
+    public final Continuation j(Object scope, Continuation completion) {
         MediaConverter renderer = this.renderer;
         int size = this.size;
         return new RenderPreviewJob(source, renderer, size, completion);
@@ -49,7 +53,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
     @Override
     public final Object l(Object result) {
         try {
-            Object suspended = l2.a_2.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             Q1.f_2.T(result);
 
             PickedFile source = this.source;

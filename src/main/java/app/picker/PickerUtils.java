@@ -83,6 +83,7 @@ import android.webkit.MimeTypeMap;
 import layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -506,7 +507,7 @@ public abstract class PickerUtils {
             // receives it as its result first.
             result = new o_2(th, false);
         }
-        Object suspended = l2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result != suspended) {
             Object state = coroutine.V(result);
             if (state != A_2.e) {
