@@ -37,7 +37,7 @@ public final class d_2 {
     public static p_2 J(Composer composer) { return new p_2(ComposablesKt.rememberCompositionContext(composer, 0)); }
 
     /** SnapshotStateKt.rememberUpdatedState(value, composer, 0): the real result is a MutableState. */
-    public static h0_2 K(Object value, Composer composer) {
+    public static MutableState K(Object value, Composer composer) {
         return new o0_2((MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 

@@ -3,7 +3,7 @@ package A;
 
 import kotlin.jvm.functions.Function1;
 
-public final class o0_2 implements runtime.MutableState {
+public final class o0_2 implements androidx.compose.runtime.MutableState {
     public final androidx.compose.runtime.MutableState real;
 
     public o0_2(androidx.compose.runtime.MutableState real) { this.real = real; }

@@ -9,10 +9,10 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.jvm.functions.Function2;
 
 public final class f_2 implements u2.e_2 {
-    public final A.h0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public f_2(A.h0_2 state, int kind) {
+    public f_2(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

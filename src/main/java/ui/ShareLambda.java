@@ -1,6 +1,6 @@
 package ui;
 
-import A.h0_2;
+import androidx.compose.runtime.MutableState;
 
 import E2.W_2;
 
@@ -45,7 +45,7 @@ public final class ShareLambda implements u2.a_2 {
     /**
      * Used for kind 1: the first state holds the job, the second receives Idle.
      */
-    public ShareLambda(h0_2 mutableState, h0_2 mutableState2) {
+    public ShareLambda(MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.state = mutableState;
         this.context = mutableState2;
@@ -99,9 +99,9 @@ public final class ShareLambda implements u2.a_2 {
                 ((Context)this.context).startActivity(chooser);
                 return unit;
             case 1:
-                final h0_2 mutableState = (h0_2) this.state;
+                final MutableState mutableState = (MutableState) this.state;
 
-                final h0_2 mutableState2 = (h0_2) this.context;
+                final MutableState mutableState2 = (MutableState) this.context;
                 final W_2 job = (W_2) mutableState.getValue();
                 // A missing job is skipped, but the status is still set to Idle.
                 if (job != null) {
@@ -114,7 +114,7 @@ public final class ShareLambda implements u2.a_2 {
                 // The state is reset before the callback runs, so the callback already sees the
                 // defaults.
                 final t_2 pageDefaults = t_2.f;
-                final h0_2 mutableState3 = (h0_2) this.state;
+                final MutableState mutableState3 = (MutableState) this.state;
                 mutableState3.setValue(pageDefaults);
                 ((u2.a_2) this.context).a();
 

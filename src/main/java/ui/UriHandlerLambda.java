@@ -1,6 +1,6 @@
 package ui;
 
-import A.h0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UriHandlerLambda implements u2.c_2 {
     public final Context context;
-    public final h0_2 urisState;
+    public final MutableState urisState;
     public final int kind;
     /**
      * Both kinds currently behave the same; kind is kept only to pick the branch.
      */
-    public UriHandlerLambda(Context context, h0_2 mutableState, int kind) {
+    public UriHandlerLambda(Context context, MutableState mutableState, int kind) {
         this.kind = kind;
         this.context = context;
         this.urisState = mutableState;

@@ -1,7 +1,7 @@
 package app.emoji;
 
 import A.c0_2;
-import A.h0_2;
+import androidx.compose.runtime.MutableState;
 import A.m_2;
 import A.r_2;
 import A.t0_2;
@@ -124,7 +124,7 @@ public final class EmojiUtils {
                 pickedState = A.d_2.H(files, c0_2.k);
                 composer.Z(pickedState);
             }
-            h0_2 picked = (h0_2) pickedState;
+            MutableState picked = (MutableState) pickedState;
             composer.p(false);
             composer.Q(-1855456802);
             boolean mediaInputsChanged = composer.h(context) | composer.f(picked);

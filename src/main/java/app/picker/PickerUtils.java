@@ -3,7 +3,7 @@ package app.picker;
 import A.C_2;
 import A.b1_2;
 import A.c0_2;
-import A.h0_2;
+import androidx.compose.runtime.MutableState;
 import A.m_2;
 import A.o0_2;
 import A.t0_2;
@@ -635,7 +635,7 @@ public abstract class PickerUtils {
                 objE3 = A.d_2.H(picked, policy);
                 composer.Z(objE3);
             }
-            h0_2 files = (h0_2) objE3;
+            MutableState files = (MutableState) objE3;
             composer.p(false);
             composer.Q(-1577181140);
             Object objE4 = composer.G();
@@ -643,7 +643,7 @@ public abstract class PickerUtils {
                 objE4 = A.d_2.H(null, policy);
                 composer.Z(objE4);
             }
-            h0_2 inputState = (h0_2) objE4;
+            MutableState inputState = (MutableState) objE4;
             composer.p(false);
             List currentFiles = (List) files.getValue();
             composer.Q(-1577179253);
@@ -687,7 +687,7 @@ public abstract class PickerUtils {
                 ringSlot = A.d_2.H(items.isEmpty() ? Ring.ACTIONS : Ring.FORMATS, policy);
                 composer.Z(ringSlot);
             }
-            h0_2 ringState = (h0_2) ringSlot;
+            MutableState ringState = (MutableState) ringSlot;
             composer.p(false);
             composer.Q(-1577170321);
             Object objE9 = composer.G();
@@ -696,7 +696,7 @@ public abstract class PickerUtils {
                 composer.Z(hotState);
                 objE9 = hotState;
             }
-            h0_2 hotItem = (h0_2) objE9;
+            MutableState hotItem = (MutableState) objE9;
             composer.p(false);
             composer.Q(-1577168304);
             Object objE10 = composer.G();
@@ -704,7 +704,7 @@ public abstract class PickerUtils {
                 objE10 = A.d_2.H(Idle.INSTANCE, policy);
                 composer.Z(objE10);
             }
-            h0_2 statusState = (h0_2) objE10;
+            MutableState statusState = (MutableState) objE10;
             composer.p(false);
             composer.Q(-1577166199);
             Object objE11 = composer.G();
@@ -712,7 +712,7 @@ public abstract class PickerUtils {
                 objE11 = A.d_2.H(null, policy);
                 composer.Z(objE11);
             }
-            h0_2 jobState = (h0_2) objE11;
+            MutableState jobState = (MutableState) objE11;
             composer.p(false);
             // Outside FORMATS, the wheel, the blocked set and the click handlers all work on the
             // action items.
@@ -1008,7 +1008,7 @@ public abstract class PickerUtils {
             B0.b_2 density = (B0.b_2) composer.k(d0_2.f);
             B0.j_2 layoutDirection = (B0.j_2) composer.k(d0_2.l);
             A.p_2 parentComposition = A.d_2.J(composer);
-            h0_2 currentContent = A.d_2.K(content, composer);
+            MutableState currentContent = A.d_2.K(content, composer);
             UUID popupId = (UUID) EmojiUtils.rememberSaveable(new Object[0], null, E0.g_2.h, composer, 3072, 6);
             boolean viewChanged = composer.f(view) | composer.f(density);
             Object popupSlot = composer.G();
@@ -1208,7 +1208,7 @@ public abstract class PickerUtils {
                 dragSlot = A.d_2.H(null, c0_2.k);
                 composer.Z(dragSlot);
             }
-            h0_2 hotIndex = (h0_2) dragSlot;
+            MutableState hotIndex = (MutableState) dragSlot;
             composer.p(false);
             int size = list.size();
             M.o_2 sizedModifier = androidx.compose.foundation.layout.b_2.f(defaultModifier, 320.0F);

@@ -12,7 +12,7 @@ import layout.DropdownMenuScope;
 import material.DropdownMenuItem;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -32,7 +32,7 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import runtime.EmptyStateMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SlotTable;
 import runtime.StringConcat;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,6 +17,7 @@ import u2.c_2;
 import uniffi.d92_ffi.D92_ffiKt;
 import uniffi.d92_ffi.WheelItem;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a click on the item at index p1. The checks run in this order: item found, nothing
@@ -28,12 +29,12 @@ public final class WheelItemClickHandler implements c_2 {
     public final Context context;
     public final List<String> selectedIds;
     public final J2.c_2 coroutineScope;
-    public final A.h0_2 itemState;
-    public final A.h0_2 cropState;
-    public final A.h0_2 backgroundState;
-    public final A.h0_2 jobState;
+    public final MutableState itemState;
+    public final MutableState cropState;
+    public final MutableState backgroundState;
+    public final MutableState jobState;
 
-    public WheelItemClickHandler(List<WheelItem> items, MediaConverter layoutConfig, List<String> selectedIds, Context context, J2.c_2 coroutineScope, A.h0_2 itemState, A.h0_2 cropState, A.h0_2 backgroundState, A.h0_2 jobState) {
+    public WheelItemClickHandler(List<WheelItem> items, MediaConverter layoutConfig, List<String> selectedIds, Context context, J2.c_2 coroutineScope, MutableState itemState, MutableState cropState, MutableState backgroundState, MutableState jobState) {
         this.items = items;
         this.layoutConfig = layoutConfig;
         this.selectedIds = selectedIds;

@@ -5,6 +5,7 @@ import app.emoji.EmojiUtils;
 import java.util.ArrayList;
 
 import uniffi.d92_ffi.Ring;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 treats source as a Done result and loads its outputs into the item list. Any other kind
@@ -13,12 +14,12 @@ import uniffi.d92_ffi.Ring;
 public final class WheelLoadAction implements u2.a_2 {
     public final int kind;
     public final Object source;
-    public final A.h0_2 itemsState;
-    public final A.h0_2 ringState;
-    public final A.h0_2 selectedState;
-    public final A.h0_2 resultState;
+    public final MutableState itemsState;
+    public final MutableState ringState;
+    public final MutableState selectedState;
+    public final MutableState resultState;
 
-    public WheelLoadAction(Object source, A.h0_2 pickedFiles, A.h0_2 currentRing, A.h0_2 selectedFile, A.h0_2 runResult, int kind) {
+    public WheelLoadAction(Object source, MutableState pickedFiles, MutableState currentRing, MutableState selectedFile, MutableState runResult, int kind) {
         this.kind = kind;
         this.source = source;
         itemsState = pickedFiles;

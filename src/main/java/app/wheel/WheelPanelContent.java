@@ -4,6 +4,7 @@ import app.callbacks.StateCallback;
 import app.emoji.EmojiUtils;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 casts panelState to CropFile and any other kind casts it to Background. A panelState of
@@ -13,10 +14,10 @@ public final class WheelPanelContent implements u2.e_2 {
     public final int kind;
     public final Input panelState;
     public final app.media.MediaConverter layoutConfig;
-    public final A.h0_2 stateOne;
-    public final A.h0_2 stateTwo;
+    public final MutableState stateOne;
+    public final MutableState stateTwo;
 
-    public WheelPanelContent(Input panelState, app.media.MediaConverter layoutConfig, A.h0_2 stateOne, A.h0_2 stateTwo, int kind) {
+    public WheelPanelContent(Input panelState, app.media.MediaConverter layoutConfig, MutableState stateOne, MutableState stateTwo, int kind) {
         this.kind = kind;
         this.panelState = panelState;
         this.layoutConfig = layoutConfig;
@@ -39,7 +40,7 @@ public final class WheelPanelContent implements u2.e_2 {
                     composer.Q(-338178478);
                     Object rememberedValue = composer.G();
                     A.c0_2 emptyStateMarker = A.m_2.a;
-                    A.h0_2 state = stateOne;
+                    MutableState state = stateOne;
                     if (rememberedValue == emptyStateMarker) {
                         // Kind 3 clears stateOne to null.
                         rememberedValue = new WheelStateSetter(state, 3);
@@ -74,7 +75,7 @@ public final class WheelPanelContent implements u2.e_2 {
                     composer.Q(-338166030);
                     Object rememberedValue = composer.G();
                     A.c0_2 emptyStateMarker = A.m_2.a;
-                    A.h0_2 state = stateOne;
+                    MutableState state = stateOne;
                     if (rememberedValue == emptyStateMarker) {
                         // Kind 4 clears stateOne to null.
                         rememberedValue = new WheelStateSetter(state, 4);

@@ -1,13 +1,14 @@
 package app.wheel;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class WheelSelectionHandler implements u2.e_2 {
     public final CropFile item;
-    public final A.h0_2 stateOne;
-    public final A.h0_2 stateTwo;
+    public final MutableState stateOne;
+    public final MutableState stateTwo;
 
-    public WheelSelectionHandler(CropFile item, A.h0_2 stateOne, A.h0_2 stateTwo) {
+    public WheelSelectionHandler(CropFile item, MutableState stateOne, MutableState stateTwo) {
         this.item = item;
         this.stateOne = stateOne;
         this.stateTwo = stateTwo;

@@ -1,6 +1,7 @@
 package app.wheel;
 
 import uniffi.d92_ffi.Ring;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind writes one fixed change to state: 0 toggles the ring, 1 to 4 clear it to null, 5 sets
@@ -8,9 +9,9 @@ import uniffi.d92_ffi.Ring;
  */
 public final class WheelStateSetter implements u2.a_2 {
     public final int kind;
-    public final A.h0_2 state;
+    public final MutableState state;
 
-    public WheelStateSetter(A.h0_2 state, int kind) {
+    public WheelStateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +21,7 @@ public final class WheelStateSetter implements u2.a_2 {
         switch (kind) {
             case 0: {
                 // Toggle between the formats ring and the actions ring.
-                A.h0_2 state = this.state;
+                MutableState state = this.state;
                 Ring value = (Ring) state.getValue();
                 // Any value other than FORMATS, including null, becomes FORMATS.
                 state.setValue(value == Ring.FORMATS ? Ring.ACTIONS : Ring.FORMATS);

@@ -1,7 +1,7 @@
 package uk.d92.convert;
 
 import A.c0_2;
-import A.h0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import ui.ContentLambda;
  * picked files at once, and a later intent replaces them.
  */
 public final class MainActivity extends ComponentActivity {
-    public h0_2 sharedFiles;
+    public MutableState sharedFiles;
 
     @Override
     protected void onCreate(Bundle bundle) {
