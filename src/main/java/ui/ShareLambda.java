@@ -15,11 +15,9 @@ import android.webkit.MimeTypeMap;
 
 import kotlin.Unit;
 
-import D2.k_2;
 
 import h2.t_2;
 
-import h2.l_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -27,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ShareLambda implements u2.a_2 {
     public final int kind;
@@ -58,19 +58,19 @@ public final class ShareLambda implements u2.a_2 {
             default:
                 Iterable iterable = (List) this.state;
                 // URIs are collected in output order, so uris.get(0) is the first output's URI.
-                final ArrayList arrayList = new ArrayList(h2.n_2.c0(iterable));
+                final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 final Iterable outputs = iterable;
                 for (Output output : (Iterable<Output>) outputs) {
                     arrayList.add(output.uri);
                 }
                 final ArrayList uris = new ArrayList(arrayList);
-                ArrayList arrayList2 = new ArrayList(h2.n_2.c0(outputs));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(outputs, 10));
                 for (Output outputValue :  (Iterable<Output>) outputs) {
                     final String name = outputValue.name;
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     // Locale.ROOT keeps the lowercasing independent of the device locale, so MIME
                     // lookup stays stable.
-                    final String lowerCase = k_2.i0(name, '.', "").toLowerCase(Locale.ROOT);
+                    final String lowerCase = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
 
@@ -82,7 +82,7 @@ public final class ShareLambda implements u2.a_2 {
                 // Duplicates are removed while keeping first-seen order.
                 final LinkedHashSet distinctTypes = new LinkedHashSet(arrayList2);
                 // a single shared MIME type is used as is, mixed types fall back to */*
-                String mimeType = (String) l_2.o0(l_2.q0(distinctTypes));
+                String mimeType = (String) CollectionsKt.singleOrNull(CollectionsKt.toList(distinctTypes));
                 // A null result falls back to the wildcard type.
                 if (mimeType == null) {
                     mimeType = "*/*";

@@ -9,6 +9,7 @@ import app.wheel.Running;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument callbacks that write a state. Kind 2 stores the item at the given index (null for
@@ -31,7 +32,7 @@ public final class StateCallback implements u2.c_2 {
         switch (kind) {
             case 2: {
                 Integer index = (Integer) arg;
-                state.setValue(index != null ? h2.l_2.i0(index, (List) owner) : null);
+                state.setValue(index != null ? CollectionsKt.getOrNull((List) owner, index) : null);
                 return Unit.INSTANCE;
             }
             case 3: {

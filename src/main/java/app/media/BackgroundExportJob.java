@@ -19,6 +19,8 @@ import uniffi.d92_ffi.D92_ffiKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Coroutine body that renders each picked image with the background style and writes it as a PNG
@@ -81,7 +83,7 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
             FloatStateSetter progress = this.progress;
 
             try {
-                ArrayList results = new ArrayList<>(h2.n_2.c0(items));
+                ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator<PickedFile> iterator = items.iterator();
                 int index = 0;
 
@@ -147,7 +149,7 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
 
                 return results;
             } finally {
-                r2.g_2.s(jobDir);
+                FilesKt.deleteRecursively(jobDir);
             }
         } catch (Throwable error) {
             // Checked exceptions such as IOException pass through unwrapped, since l declares

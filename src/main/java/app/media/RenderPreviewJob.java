@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Builds a preview bitmap bounded by size from an image, a video's first frame or a PDF's first
@@ -82,9 +84,9 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
                             String rotationStr = retriever.extractMetadata(24);
                             Integer parsedRotation;
                             int rotation;
-                            // A null metadata string, or a null result from D2.k_2.j0, counts as
+                            // A null metadata string, or a null result from StringsKt.toIntOrNull, counts as
                             // rotation 0, and the frame is used as decoded.
-                            if (rotationStr != null && (parsedRotation = D2.k_2.j0(rotationStr)) != null) {
+                            if (rotationStr != null && (parsedRotation = StringsKt.toIntOrNull(rotationStr)) != null) {
                                 rotation = parsedRotation;
                             } else {
                                 rotation = 0;
@@ -183,7 +185,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
                             Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                             throw new RenderException(errorMessage, 0);
                         } finally {
-                            r2.g_2.s(jobDir);
+                            FilesKt.deleteRecursively(jobDir);
                         }
                     } default:
                         break;

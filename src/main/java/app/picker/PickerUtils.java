@@ -90,7 +90,6 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import g2.h_2;
 
-import h2.n_2;
 import h2.t_2;
 import h2.w_2;
 
@@ -124,6 +123,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import x.O_2;
 import x.y0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class PickerUtils {
     /**
@@ -303,7 +304,7 @@ public abstract class PickerUtils {
      * nothing still gets an entry built from the URI itself.
      */
     public static final ArrayList resolvePickedFiles(Context context, List uris, String fallbackMimeType) {
-        ArrayList arrayList = new ArrayList<>(n_2.c0(uris));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uris, 10));
         for (Uri uri : (List<Uri>) uris) {
             Object result;
             try {
@@ -344,8 +345,8 @@ public abstract class PickerUtils {
                 String lastPathSegment = uri.getLastPathSegment();
                 String name;
                 if (lastPathSegment != null) {
-                    name = D2.k_2.i0(lastPathSegment, '/', lastPathSegment);
-                    if (D2.k_2.b0(name)) {
+                    name = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                    if (StringsKt.isBlank(name)) {
                         name = null;
                     }
                     if (name == null) {
@@ -357,7 +358,7 @@ public abstract class PickerUtils {
                 // An extension is appended only when the name has no '.'. The resolver's MIME type
                 // is preferred over fallbackMimeType, and nothing is added when MimeTypeMap has no
                 // extension for the type.
-                if (D2.k_2.Z(name, '.', 0, false, 2) < 0) {
+                if (StringsKt.indexOf(name, '.', 0, false) < 0) {
                     Object type;
                     try {
                         type = context.getContentResolver().getType(uri);
@@ -553,7 +554,7 @@ public abstract class PickerUtils {
     }
 
     public static final String appendExtensionIfMissing(Context context, Uri uri, String str, String str2) {
-        if (D2.k_2.i0(str, '.', "").length() > 0) {
+        if (StringsKt.substringAfterLast(str, '.', "").length() > 0) {
             return str;
         }
         Object type;
@@ -651,7 +652,7 @@ public abstract class PickerUtils {
             Object objE5 = composer.G();
             if (filesChanged || objE5 == empty) {
                 Iterable fileList = (List) files.getValue();
-                ArrayList nameList = new ArrayList<>(n_2.c0(fileList));
+                ArrayList nameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileList, 10));
                 objE5 = nameList;
                 for (PickedFile file : (Iterable<PickedFile>) fileList) {
                     nameList.add(file.name);
@@ -745,7 +746,7 @@ public abstract class PickerUtils {
                     if (size != 1) {
                         LinkedHashSet set = new LinkedHashSet<>(w_2.b0(blocked.size()));
                         blockedSlot = set;
-                        h2.l_2.p0(blocked, set);
+                        CollectionsKt.toCollection(blocked, set);
                     } else {
                         blockedSlot = Collections.singleton(blocked.get(0));
                     }
@@ -770,7 +771,7 @@ public abstract class PickerUtils {
             if (((List) files.getValue()).size() == 1) {
                 // Locale.ROOT keeps the upper-casing independent of the device locale; in Turkish,
                 // for example, "i" would otherwise become a dotted capital.
-                subtitle = D2.k_2.i0(((PickedFile) ((List) files.getValue()).get(0)).name, '.', "").toUpperCase(Locale.ROOT);
+                subtitle = StringsKt.substringAfterLast(((PickedFile) ((List) files.getValue()).get(0)).name, '.', "").toUpperCase(Locale.ROOT);
             } else {
                 subtitle = k_2.T(2131296290, new Object[]{((List) files.getValue()).size()}, composer);
             }
@@ -805,7 +806,7 @@ public abstract class PickerUtils {
                 A.n_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             A.d_2.O(composer, materialized, i0.i_2.c);
-            PickedFile singleFile = (PickedFile) h2.l_2.o0((List) files.getValue());
+            PickedFile singleFile = (PickedFile) CollectionsKt.singleOrNull((List) files.getValue());
             String label = singleFile != null ? singleFile.name : null;
             composer.Q(-338272785);
             String title = label == null
@@ -884,7 +885,7 @@ public abstract class PickerUtils {
                                 null, composer, 0, 0, 130554);
                     }
                     composer.p(false);
-                    ArrayList labels = new ArrayList<>(n_2.c0(items));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator itemIterator = items.iterator();
                     while (itemIterator.hasNext()) {
                         labels.add(((WheelItem) itemIterator.next()).getLabel());
@@ -1074,13 +1075,13 @@ public abstract class PickerUtils {
             ColorScheme colorScheme = (ColorScheme) composer.k(AppTheme.LocalColors);
             Context context = (Context) composer.k(j0.Q_2.b);
             List items = result.outputs;
-            Output first = (Output) h2.l_2.h0(items);
+            Output first = (Output) CollectionsKt.firstOrNull(items);
             String fileName = null;
             String name = first != null ? first.folder : null;
             if (name == null) {
                 name = "";
             }
-            Output single = (Output) h2.l_2.o0(items);
+            Output single = (Output) CollectionsKt.singleOrNull(items);
             if (single != null) {
                 fileName = single.name;
             }

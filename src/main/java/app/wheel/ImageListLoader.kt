@@ -25,7 +25,7 @@ suspend fun imageListLoader(
     errorState: MutableState<String?>,
 ) {
     try {
-        val source = h2.l_2.g0(uris)
+        val source = uris.first()
         // First image for the editor preview.
         val first = withContext(Dispatchers.IO) { converter.decodeBitmap(source, maxDimension = 1100) }
         // The preview is published before the item list is computed, so the editor can show the

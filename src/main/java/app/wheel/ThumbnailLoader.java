@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a 96x96 preview for every swatch, gradient and background preset, all drawn from one
@@ -66,8 +67,8 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
 
         // The result order is swatches, then gradients, then backgrounds, and each pair keeps its
         // Fill.
-        List items = h2.l_2.m0(h2.l_2.m0(StylePresets.SWATCHES, StylePresets.GRADIENTS), StylePresets.BACKGROUNDS);
-        ArrayList list = new ArrayList(h2.n_2.c0(items));
+        List items = CollectionsKt.plus(CollectionsKt.plus(StylePresets.SWATCHES, StylePresets.GRADIENTS), StylePresets.BACKGROUNDS);
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (Fill fillStyle : (List<Fill>) items) {
             Intrinsics.checkNotNullParameter(fillStyle, "fill");

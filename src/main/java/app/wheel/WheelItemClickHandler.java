@@ -18,6 +18,7 @@ import uniffi.d92_ffi.D92_ffiKt;
 import uniffi.d92_ffi.WheelItem;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles a click on the item at index p1. The checks run in this order: item found, nothing
@@ -48,7 +49,7 @@ public final class WheelItemClickHandler implements c_2 {
 
     @Override
     public final Object c(Object p1) {
-        WheelItem item = (WheelItem) h2.l_2.i0((Integer) p1, items);
+        WheelItem item = (WheelItem) CollectionsKt.getOrNull(items, (Integer) p1);
         // A null item from the lookup ends the click with no state change.
         if (item == null) {
             return kotlin.Unit.INSTANCE;

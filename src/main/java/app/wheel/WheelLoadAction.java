@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import uniffi.d92_ffi.Ring;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 treats source as a Done result and loads its outputs into the item list. Any other kind
@@ -36,7 +37,7 @@ public final class WheelLoadAction implements u2.a_2 {
                 Iterable outputs = done.result.outputs;
                 // Presized to the output count. Each Output becomes one PickedFile with the same
                 // uri, name and size.
-                ArrayList files = new ArrayList(h2.n_2.c0(outputs));
+                ArrayList files = new ArrayList(CollectionsKt.collectionSizeOrDefault(outputs, 10));
                 for (app.media.Output item : (Iterable<app.media.Output>) outputs) {
                     files.add(new PickedFile(item.uri, item.name, item.size));
                 }

@@ -4,7 +4,6 @@ import collections.Sums;
 
 import numbers.Length;
 
-import sizing.Sizes;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -12,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The layout is a 4-byte element count followed by each string in list order. read consumes the
@@ -28,7 +28,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
         Intrinsics.checkNotNullParameter(value, "value");
         List<String> list = value;
         // Each element's estimate is collected first and summed afterwards.
-        ArrayList arrayList = new ArrayList<>(Sizes.collectionSizeOrDefault(list));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String it : list) {
             FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
             arrayList.add(new Length(ffiConverterString.allocationSize_I7RO_PI(it)));

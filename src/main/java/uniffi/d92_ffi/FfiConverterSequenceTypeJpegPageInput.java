@@ -4,7 +4,6 @@ import collections.Sums;
 
 import numbers.Length;
 
-import sizing.Sizes;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -12,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This converter uses the same count-prefixed layout as the other sequences. The byte order of
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeJpegPageInput implements FfiConverter
     public long allocationSize_I7RO_PI(List<JpegPageInput> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         List<JpegPageInput> list = value;
-        ArrayList arrayList = new ArrayList<>(Sizes.collectionSizeOrDefault(list));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (JpegPageInput it : list) {
             FfiConverterTypeJpegPageInput ffiConverterTypeJpegPageInput = FfiConverterTypeJpegPageInput.INSTANCE;
             arrayList.add(new Length(ffiConverterTypeJpegPageInput.allocationSize_I7RO_PI(it)));

@@ -4,7 +4,6 @@ import collections.Sums;
 
 import numbers.Length;
 
-import sizing.Sizes;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -12,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This converter uses a 4-byte element count followed by each WheelItem in list order. The element
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeWheelItem implements FfiConverterRust
     public long allocationSize_I7RO_PI(List<WheelItem> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         List<WheelItem> list = value;
-        ArrayList arrayList = new ArrayList<>(Sizes.collectionSizeOrDefault(list));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (WheelItem it : list) {
             FfiConverterTypeWheelItem ffiConverterTypeWheelItem = FfiConverterTypeWheelItem.INSTANCE;
             arrayList.add(new Length(ffiConverterTypeWheelItem.allocationSize_I7RO_PI(it)));
