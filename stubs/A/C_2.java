@@ -5,10 +5,10 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.RememberObserver;
 
 public final class C_2 implements RememberObserver {
-    public final J2.c_2 f;
+    public final kotlinx.coroutines.CoroutineScope f;
     private final CompositionScopedCoroutineScopeCanceller real;
 
-    public C_2(J2.c_2 scope) {
+    public C_2(kotlinx.coroutines.CoroutineScope scope) {
         f = scope;
         real = new CompositionScopedCoroutineScopeCanceller(scope);
     }

@@ -25,7 +25,7 @@ public final class d_2 {
     }
 
     /** EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, composer) (rememberCoroutineScope inlined). */
-    public static J2.c_2 w(Composer composer) {
+    public static kotlinx.coroutines.CoroutineScope w(Composer composer) {
         CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
         return scope::getCoroutineContext;
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.JobSupportKt;
 
@@ -17,14 +18,14 @@ public final class A_2 {
     }
 
     // launch$default(scope, context, start, block, mask): bit 1 defaults the context, bit 2 the start
-    public static l0_2 o(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static Job o(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return new l0_2(BuildersKt.launch(scope, context, start, block));
+        return BuildersKt.launch(scope, context, start, block);
     }
 
     // ensureActive(CoroutineContext)

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class i_2 {
     /** getConstructor() */
-    public static final n_2 b = ComposeUiNode.Companion.getConstructor()::invoke;
+    public static final kotlin.jvm.functions.Function0 b = ComposeUiNode.Companion.getConstructor()::invoke;
     /** getSetModifier() */
-    public static final h_2 c = ((Function2) ComposeUiNode.Companion.getSetModifier())::invoke;
+    public static final Function2 c = ((Function2) ComposeUiNode.Companion.getSetModifier())::invoke;
     /** getSetResolvedCompositionLocals() */
-    public static final h_2 d = ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals())::invoke;
+    public static final Function2 d = ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals())::invoke;
     /** getSetMeasurePolicy() */
-    public static final h_2 e = ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy())::invoke;
+    public static final Function2 e = ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy())::invoke;
     /** getSetCompositeKeyHash() */
-    public static final h_2 f = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
+    public static final Function2 f = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
 
     private i_2() {
     }

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeUiNodeSetters {
     /** getConstructor() */
-    public static final ComposeUiNodeFactory constructor = ComposeUiNode.Companion.getConstructor()::invoke;
+    public static final kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor()::invoke;
     /** getSetMeasurePolicy() */
-    public static final LayoutDirectionSetter setMeasurePolicy = ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy())::invoke;
+    public static final Function2 setMeasurePolicy = ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy())::invoke;
     /** getSetResolvedCompositionLocals() */
-    public static final LayoutDirectionSetter setLocalMap = ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals())::invoke;
+    public static final Function2 setLocalMap = ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals())::invoke;
     /** getSetCompositeKeyHash() */
-    public static final LayoutDirectionSetter setCompositeKeyHash = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
+    public static final Function2 setCompositeKeyHash = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
     /** getSetModifier() */
-    public static final LayoutDirectionSetter setModifier = ((Function2) ComposeUiNode.Companion.getSetModifier())::invoke;
+    public static final Function2 setModifier = ((Function2) ComposeUiNode.Companion.getSetModifier())::invoke;
 
     private ComposeUiNodeSetters() {
     }

@@ -2,7 +2,7 @@ package ui;
 
 import kotlin.Unit;
 
-import h2.t_2;
+import kotlin.collections.CollectionsKt;
 
 import uk.d92.convert.MainActivity;
 import uk.d92.convert.ShareActivity;
@@ -29,7 +29,7 @@ public final class ActionLambda implements u2.a_2 {
         Object owner = this.owner;
         switch (i) {
             case 0:
-                t_2 pageDefaults = t_2.f;
+                java.util.List pageDefaults = CollectionsKt.emptyList();
                 ((MainActivity) owner).sharedFiles.setValue(pageDefaults);
                 return unit;
             case 1:

@@ -2,7 +2,7 @@ package ui;
 
 import androidx.compose.runtime.MutableState;
 
-import E2.W_2;
+import kotlinx.coroutines.Job;
 
 import app.media.Output;
 
@@ -16,7 +16,7 @@ import android.webkit.MimeTypeMap;
 import kotlin.Unit;
 
 
-import h2.t_2;
+import kotlin.collections.CollectionsKt;
 
 
 import java.util.ArrayList;
@@ -102,10 +102,10 @@ public final class ShareLambda implements u2.a_2 {
                 final MutableState mutableState = (MutableState) this.state;
 
                 final MutableState mutableState2 = (MutableState) this.context;
-                final W_2 job = (W_2) mutableState.getValue();
+                final Job job = (Job) mutableState.getValue();
                 // A missing job is skipped, but the status is still set to Idle.
                 if (job != null) {
-                    job.d(null);
+                    job.cancel(null);
                 }
                 Idle idle = Idle.INSTANCE;
                 mutableState2.setValue(idle);
@@ -113,7 +113,7 @@ public final class ShareLambda implements u2.a_2 {
             case 0:
                 // The state is reset before the callback runs, so the callback already sees the
                 // defaults.
-                final t_2 pageDefaults = t_2.f;
+                final List pageDefaults = CollectionsKt.emptyList();
                 final MutableState mutableState3 = (MutableState) this.state;
                 mutableState3.setValue(pageDefaults);
                 ((u2.a_2) this.context).a();

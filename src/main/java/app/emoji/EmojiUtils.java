@@ -156,7 +156,7 @@ public final class EmojiUtils {
                 int compositeKey = composer.P;
                 t0_2 localMap = composer.m();
                 M.o_2 materialized = M.a_2.d(composer, screenModifier);
-                i0.n_2 constructor = i0.i_2.b;
+                Function0 constructor = i0.i_2.b;
                 composer.T();
                 if (composer.O) {
                     composer.l(constructor);
@@ -165,7 +165,7 @@ public final class EmojiUtils {
                 }
                 A.d_2.O(composer, columnPolicy, i0.i_2.e);
                 A.d_2.O(composer, localMap, i0.i_2.d);
-                i0.h_2 setCompositeKey = i0.i_2.f;
+                Function2 setCompositeKey = i0.i_2.f;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                     A.n_2.j(compositeKey, composer, compositeKey, setCompositeKey);
                 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class Aspect {
     public static final Aspect FREE = new Aspect("Free", 0, 0);
     public static final Aspect AUTO = new Aspect("Auto", 0, 0);
 
-    public static final List FIXED_RATIOS = Lists.listOf(
+    public static final List FIXED_RATIOS = CollectionsKt.listOf(
             FREE,
             new Aspect("1:1", 1, 1),
             new Aspect("4:5", 4, 5),
@@ -72,7 +72,7 @@ public final class Aspect {
      * Sizes need not be reduced: 820 by 312 gives a ratio of about 2.628, and 1500 by 1000 gives
      * 1.5.
      */
-    public static final List SOCIAL_PRESETS = Lists.listOf(
+    public static final List SOCIAL_PRESETS = CollectionsKt.listOf(
             new Aspect("Instagram Post 1:1", 1, 1),
             new Aspect("Instagram Portrait 4:5", 4, 5),
             new Aspect("Story · Reels · TikTok 9:16", 9, 16),
@@ -85,7 +85,7 @@ public final class Aspect {
             new Aspect("Shopee Product 1:1", 1, 1)
     );
 
-    public static final List AUTO_RATIOS = Lists.listOf(
+    public static final List AUTO_RATIOS = CollectionsKt.listOf(
             AUTO,
             new Aspect("1:1", 1, 1),
             new Aspect("16:9", 16, 9),

@@ -113,7 +113,7 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
                             )
                     );
 
-                    String outputName = D92_ffiKt.outputFileName(item.name, "background", h2.t_2.f);
+                    String outputName = D92_ffiKt.outputFileName(item.name, "background", CollectionsKt.emptyList());
                     // When the native naming returns null, the fallback name still ends in .png to
                     // match the PNG data written.
                     if (outputName == null) {

@@ -1,6 +1,6 @@
 package app.media;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -11,15 +11,15 @@ public abstract class StylePresets {
     /**
      * Five groups, each of five ints.
      */
-    public static final List COLOR_GROUPS = Lists.listOf(
-            Lists.listOf(16742973, 16731935, 16754726, 16765861, 16738952),
-            Lists.listOf(13227775, 8355797, 9562852, 16305626, 8825063),
-            Lists.listOf(16641003, 11070954, 16701155, 16773611, 11329785),
-            Lists.listOf(1773622, 6959251, 10503423, 2904932, 16732027),
-            Lists.listOf(15269875, 4450683, 3733975, 16381318, 5221630)
+    public static final List COLOR_GROUPS = CollectionsKt.listOf(
+            CollectionsKt.listOf(16742973, 16731935, 16754726, 16765861, 16738952),
+            CollectionsKt.listOf(13227775, 8355797, 9562852, 16305626, 8825063),
+            CollectionsKt.listOf(16641003, 11070954, 16701155, 16773611, 11329785),
+            CollectionsKt.listOf(1773622, 6959251, 10503423, 2904932, 16732027),
+            CollectionsKt.listOf(15269875, 4450683, 3733975, 16381318, 5221630)
     );
 
-    public static final List SILK_PALETTES = Lists.listOf(
+    public static final List SILK_PALETTES = CollectionsKt.listOf(
             new SilkPalette(14278375, 15659510, 0.85),
             new SilkPalette(15981771, 16576484, 0.8),
             new SilkPalette(1382948, 2633793, 0.22)
@@ -29,7 +29,7 @@ public abstract class StylePresets {
      * Three Silk indices (0 to 2) and five Mesh indices (0 to 4), matching the sizes of
      * SILK_PALETTES and COLOR_GROUPS.
      */
-    public static final List SWATCHES = Lists.listOf(
+    public static final List SWATCHES = CollectionsKt.listOf(
             new Silk(0),
             new Silk(1),
             new Silk(2),
@@ -41,7 +41,7 @@ public abstract class StylePresets {
             Blur.instance
     );
 
-    public static final List GRADIENTS = Lists.listOf(
+    public static final List GRADIENTS = CollectionsKt.listOf(
             new Gradient(16731935, 16754726),
             new Gradient(16738952, 16765861),
             new Gradient(8355797, 9562852),
@@ -55,7 +55,7 @@ public abstract class StylePresets {
     /**
      * Index 0 is NoFill.instance and indices 1 to 9 are Solid colours.
      */
-    public static final List BACKGROUNDS = Lists.listOf(
+    public static final List BACKGROUNDS = CollectionsKt.listOf(
             NoFill.instance,
             new Solid(16777215),
             new Solid(16052200),

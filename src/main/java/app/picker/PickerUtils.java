@@ -85,13 +85,12 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import g2.h_2;
 
-import h2.t_2;
-import h2.w_2;
 
 import j0.d0_2;
 
@@ -125,6 +124,9 @@ import x.O_2;
 import x.y0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class PickerUtils {
     /**
@@ -451,7 +453,7 @@ public abstract class PickerUtils {
     public static final List urisFromIntent(Intent intent) {
         ArrayList parcelableArrayListExtra;
         String action = intent.getAction();
-        List emptyList = t_2.f;
+        List emptyList = CollectionsKt.emptyList();
         if (action == null) {
             return emptyList;
         }
@@ -609,12 +611,12 @@ public abstract class PickerUtils {
             Object objE = composer.G();
             c0_2 empty = m_2.a;
             if (objE == empty) {
-                J2.c_2 rememberedScope = A.d_2.w(composer);
+                CoroutineScope rememberedScope = A.d_2.w(composer);
                 C_2 holder = new C_2(rememberedScope);
                 composer.Z(holder);
                 objE = holder;
             }
-            J2.c_2 coroutineScope = ((C_2) objE).f;
+            CoroutineScope coroutineScope = ((C_2) objE).f;
             composer.Q(-1577187891);
             Object objE2 = composer.G();
             if (objE2 == empty) {
@@ -740,11 +742,11 @@ public abstract class PickerUtils {
                         blocked.add(next);
                     }
                 }
-                blockedSlot = h2.v_2.f;
+                blockedSlot = SetsKt.emptySet();
                 int size = blocked.size();
                 if (size != 0) {
                     if (size != 1) {
-                        LinkedHashSet set = new LinkedHashSet<>(w_2.b0(blocked.size()));
+                        LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(blocked.size()));
                         blockedSlot = set;
                         CollectionsKt.toCollection(blocked, set);
                     } else {
@@ -792,7 +794,7 @@ public abstract class PickerUtils {
             int compositeKey = composer.P;
             t0_2 localMap = composer.m();
             M.o_2 materialized = M.a_2.d(composer, sheetModifier);
-            i0.n_2 constructor = i0.i_2.b;
+            Function0 constructor = i0.i_2.b;
             composer.T();
             if (composer.O) {
                 composer.l(constructor);
@@ -801,7 +803,7 @@ public abstract class PickerUtils {
             }
             A.d_2.O(composer, columnPolicy, i0.i_2.e);
             A.d_2.O(composer, localMap, i0.i_2.d);
-            i0.h_2 setCompositeKey = i0.i_2.f;
+            Function2 setCompositeKey = i0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.n_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -1269,7 +1271,7 @@ public abstract class PickerUtils {
             int compositeKey = composer.P;
             t0_2 localMap = composer.m();
             M.o_2 materialized = M.a_2.d(composer, modifier);
-            i0.n_2 constructor = i0.i_2.b;
+            Function0 constructor = i0.i_2.b;
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.T();
             if (composer.O) {
@@ -1279,7 +1281,7 @@ public abstract class PickerUtils {
             }
             A.d_2.O(composer, measurePolicy, i0.i_2.e);
             A.d_2.O(composer, localMap, i0.i_2.d);
-            i0.h_2 setCompositeKey = i0.i_2.f;
+            Function2 setCompositeKey = i0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.n_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }

@@ -22,9 +22,9 @@ import modifier.Alignment;
 import modifier.ComposedModifier;
 import modifier.EmptyModifier;
 import modifier.Modifier;
-import node.ComposeUiNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeUiNodeSetters;
-import node.LayoutDirectionSetter;
+import kotlin.jvm.functions.Function2;
 import platform.CompositionLocals;
 import pointer.PointerEvent;
 import pointer.PointerInputs;
@@ -120,7 +120,7 @@ public final class CropBoxLayout implements Function3 {
                 int hash = comp.currentCompoundKeyHash;
                 SlotTable slots = comp.currentSlotTable();
                 Modifier merged = ComposedModifier.materialize(comp, sized);
-                ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
+                Function0 factory = ComposeUiNodeSetters.constructor;
                 comp.startNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
@@ -129,7 +129,7 @@ public final class CropBoxLayout implements Function3 {
                 }
                 ComposerUtils.set(comp, box, ComposeUiNodeSetters.setMeasurePolicy);
                 ComposerUtils.set(comp, slots, ComposeUiNodeSetters.setLocalMap);
-                LayoutDirectionSetter setHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the stored one.
                 if (comp.inserting || !Intrinsics.areEqual(comp.nextSlot(), Integer.valueOf(hash))) {
                     StringConcat.updateNode(hash, comp, hash, setHash);

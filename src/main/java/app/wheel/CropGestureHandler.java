@@ -5,7 +5,7 @@ import app.media.BitmapFrame;
 import app.media.Box;
 import app.media.CropHandle;
 import app.picker.PickerUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import geometry.Offset;
@@ -83,13 +83,13 @@ public final class CropGestureHandler implements Function2 {
             double newTop = PickerUtils.coerceIn(top + dy, 0.0, Math.max(maxY - height, 0.0));
             next = PickerUtils.computeTileBoxRect(newLeft, newTop, width + newLeft, newTop + height, frameWidth, frameHeight);
         } else {
-            boolean leftEdge = CollectionUtils.listOf(
+            boolean leftEdge = CollectionsKt.listOf(
                     new CropHandle[]{CropHandle.TopLeft, CropHandle.Left, CropHandle.BottomLeft}).contains(handle);
-            boolean rightEdge = CollectionUtils.listOf(
+            boolean rightEdge = CollectionsKt.listOf(
                     new CropHandle[]{CropHandle.TopRight, CropHandle.Right, CropHandle.BottomRight}).contains(handle);
-            boolean topEdge = CollectionUtils.listOf(
+            boolean topEdge = CollectionsKt.listOf(
                     new CropHandle[]{CropHandle.TopLeft, CropHandle.Top, CropHandle.TopRight}).contains(handle);
-            boolean bottomEdge = CollectionUtils.listOf(
+            boolean bottomEdge = CollectionsKt.listOf(
                     new CropHandle[]{CropHandle.BottomLeft, CropHandle.Bottom, CropHandle.BottomRight}).contains(handle);
             Double ratio = aspect.ratio();
             if (ratio == null) {

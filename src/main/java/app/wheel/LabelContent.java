@@ -12,9 +12,9 @@ import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.ComposedModifier;
 import modifier.Modifier;
-import node.ComposeUiNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeUiNodeSetters;
-import node.LayoutDirectionSetter;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.SlotTable;
@@ -67,7 +67,7 @@ public final class LabelContent implements Function2 {
                 // The modifier is materialized before the node is started, so its composed parts
                 // resolve in this composition.
                 Modifier merged = ComposedModifier.materialize(comp, pill);
-                ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
+                Function0 factory = ComposeUiNodeSetters.constructor;
                 comp.startNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
@@ -76,7 +76,7 @@ public final class LabelContent implements Function2 {
                 }
                 ComposerUtils.set(comp, box, ComposeUiNodeSetters.setMeasurePolicy);
                 ComposerUtils.set(comp, slots, ComposeUiNodeSetters.setLocalMap);
-                LayoutDirectionSetter setHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setHash = ComposeUiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the stored one.
                 if (comp.inserting || !Intrinsics.areEqual(comp.nextSlot(), Integer.valueOf(hash))) {
                     StringConcat.updateNode(hash, comp, hash, setHash);

@@ -1,6 +1,6 @@
 package app.wheel;
 
-import E2.l0_2;
+import kotlinx.coroutines.Job;
 
 import app.media.MediaConverter;
 
@@ -29,13 +29,13 @@ public final class WheelItemClickHandler implements c_2 {
     public final MediaConverter layoutConfig;
     public final Context context;
     public final List<String> selectedIds;
-    public final J2.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableState itemState;
     public final MutableState cropState;
     public final MutableState backgroundState;
     public final MutableState jobState;
 
-    public WheelItemClickHandler(List<WheelItem> items, MediaConverter layoutConfig, List<String> selectedIds, Context context, J2.c_2 coroutineScope, MutableState itemState, MutableState cropState, MutableState backgroundState, MutableState jobState) {
+    public WheelItemClickHandler(List<WheelItem> items, MediaConverter layoutConfig, List<String> selectedIds, Context context, CoroutineScope coroutineScope, MutableState itemState, MutableState cropState, MutableState backgroundState, MutableState jobState) {
         this.items = items;
         this.layoutConfig = layoutConfig;
         this.selectedIds = selectedIds;
@@ -89,7 +89,7 @@ public final class WheelItemClickHandler implements c_2 {
         // Running check above.
         itemState.setValue(new Running(progressTitle, 0.0f));
         final String title = progressTitle;
-        l0_2 job = E2.A_2.o(coroutineScope, null, null, (s, c) -> WheelItemLoaderKt.WheelItemLoader((CoroutineScope) s, converter, item, context, cropState, title, itemState, (Continuation) c), 3);
+        Job job = E2.A_2.o(coroutineScope, null, null, (s, c) -> WheelItemLoaderKt.WheelItemLoader((CoroutineScope) s, converter, item, context, cropState, title, itemState, (Continuation) c), 3);
         jobState.setValue(job);
         return kotlin.Unit.INSTANCE;
     }

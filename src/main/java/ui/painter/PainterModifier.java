@@ -16,7 +16,7 @@ import g0.L_2;
 import g0.Q_2;
 import g0.h_2;
 
-import h2.u_2;
+import kotlin.collections.MapsKt;
 
 import i0.F_2;
 import i0.O_2;
@@ -177,7 +177,7 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
             constrainSize(constraints));
         int w = placeable.f;
         int h = placeable.g;
-        return measureScope.O(w, h, u_2.f,
+        return measureScope.O(w, h, MapsKt.emptyMap(),
             new r_2(placeable, 1));
     }
 
