@@ -13,6 +13,7 @@ import x.y0_2;
 import R0.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import uk.d92.convert.R;
 
 /**
  * Each instance only switches between two fixed button labels, so the two shared constants cover
@@ -39,7 +40,7 @@ public final class ButtonContentLambda implements u2.f_2 {
                 // Only the pattern 16 in bits 17 together with composer.x() returning true skips
                 // emitting; e.g. 16 & 17 = 16, while 17 & 17 = 17 still emits.
                 if ((changed & 17) != 16 || !composer.x()) {
-                    y0_2.b(k_2.S(2131296359, composer), null, 0L, 0L, null, l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    y0_2.b(k_2.S(R.string.pick_media, composer), null, 0L, 0L, null, l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     break;
                 } else {
                     composer.L();
@@ -49,7 +50,7 @@ public final class ButtonContentLambda implements u2.f_2 {
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.x()) {
-                    y0_2.b(k_2.S(2131296358, composer), null, 0L, 0L, null, l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    y0_2.b(k_2.S(R.string.pick_documents, composer), null, 0L, 0L, null, l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     break;
                 } else {
                     composer.L();

@@ -341,7 +341,7 @@ public final class EmojiUtils {
             A.o0_2 progress = rememberState(composer, null);
             A.o0_2 expanded = rememberState(composer, false);
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-            String unreadable = R0.k_2.S(2131296280, composer);
+            String unreadable = R0.k_2.S(R.string.err_preview, composer);
             String failed = R0.k_2.S(R.string.err_generic, composer);
             EffectsKt.LaunchedEffect(file, (s, c) -> CropLoaderKt.cropLoader(converter, file, unreadable, frame, box, error, c),
                     composer, dirty & 0xe);
@@ -455,7 +455,7 @@ public final class EmojiUtils {
             A.o0_2 progress = rememberState(composer, null);
             A.o0_2 preview = rememberState(composer, null);
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-            String unreadable = R0.k_2.S(2131296280, composer);
+            String unreadable = R0.k_2.S(R.string.err_preview, composer);
             String failed = R0.k_2.S(R.string.err_generic, composer);
             EffectsKt.LaunchedEffect(files, (s, c) -> ImageListLoaderKt.imageListLoader(converter, files, unreadable, frame, style, thumbs,
                     error, c), composer, dirty & 0xe);

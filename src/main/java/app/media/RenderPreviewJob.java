@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.io.FilesKt;
+import uk.d92.convert.R;
 
 /**
  * Builds a preview bitmap bounded by size from an image, a video's first frame or a PDF's first
@@ -96,7 +97,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
                             // A null frame is reported as a render failure instead of returning an
                             // empty preview.
                             if (frame == null) {
-                                String errorMessage = renderer.context.getString(2131296280);
+                                String errorMessage = renderer.context.getString(R.string.err_preview);
                                 Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                                 throw new RenderException(errorMessage, 0);
                             }
@@ -181,7 +182,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
                             n.s_2.h(fd, null);
                             return pageFrame;
                         } catch (Exception error) {
-                            String errorMessage = renderer.context.getString(2131296280);
+                            String errorMessage = renderer.context.getString(R.string.err_preview);
                             Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                             throw new RenderException(errorMessage, 0);
                         } finally {
@@ -192,7 +193,7 @@ public final class RenderPreviewJob extends m2.i_2 implements u2.e_2 {
                 }
             }
 
-            String errorMessage = renderer.context.getString(2131296356);
+            String errorMessage = renderer.context.getString(R.string.not_applicable);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
             throw new RenderException(errorMessage, 0);
         } catch (Throwable error) {

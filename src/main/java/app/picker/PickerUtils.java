@@ -127,6 +127,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.SetsKt;
 import kotlin.collections.MapsKt;
+import uk.d92.convert.R;
 
 public abstract class PickerUtils {
     /**
@@ -775,7 +776,7 @@ public abstract class PickerUtils {
                 // for example, "i" would otherwise become a dotted capital.
                 subtitle = StringsKt.substringAfterLast(((PickedFile) ((List) files.getValue()).get(0)).name, '.', "").toUpperCase(Locale.ROOT);
             } else {
-                subtitle = k_2.T(2131296290, new Object[]{((List) files.getValue()).size()}, composer);
+                subtitle = k_2.T(R.string.file_count, new Object[]{((List) files.getValue()).size()}, composer);
             }
             composer.p(false);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
@@ -812,7 +813,7 @@ public abstract class PickerUtils {
             String label = singleFile != null ? singleFile.name : null;
             composer.Q(-338272785);
             String title = label == null
-                    ? k_2.T(2131296290, new Object[]{Integer.valueOf(((List) files.getValue()).size())}, composer) : label;
+                    ? k_2.T(R.string.file_count, new Object[]{Integer.valueOf(((List) files.getValue()).size())}, composer) : label;
             composer.p(false);
             long titleSize = EmojiUtils.intToTextUnit(15);
             u0.l_2 titleWeight = u0.l_2.j;
@@ -871,7 +872,7 @@ public abstract class PickerUtils {
                     String hotLabel = hot != null ? A.n_2.q("\u2192 ", hot.getLabel()) : null;
                     composer.Q(-338233221);
                     if (hotLabel == null) {
-                        hotLabel = k_2.S((Ring) ringState.getValue() == Ring.FORMATS ? 2131296363 : 2131296362, composer);
+                        hotLabel = k_2.S((Ring) ringState.getValue() == Ring.FORMATS ? R.string.ring_formats : R.string.ring_actions, composer);
                     }
                     composer.p(false);
                     WheelItem hot2 = (WheelItem) hotItem.getValue();
@@ -881,7 +882,7 @@ public abstract class PickerUtils {
                             u0.l_2.k, null, EmojiUtils.doubleToTextUnit(1.2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
                     composer.Q(-338220611);
                     if (items.isEmpty()) {
-                        String emptyText = k_2.S(2131296354, composer);
+                        String emptyText = k_2.S(R.string.no_items, composer);
                         A0.f_2 centered = new A0.f_2(3);
                         y0_2.b(emptyText, null, color.inkSecondary, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 130554);
@@ -926,7 +927,7 @@ public abstract class PickerUtils {
                     String messageText = message != null ? message.text : null;
                     composer.Q(-338197654);
                     String hint = messageText == null
-                            ? k_2.S((Ring) ringState.getValue() == Ring.FORMATS ? 2131296381 : 2131296382, composer)
+                            ? k_2.S((Ring) ringState.getValue() == Ring.FORMATS ? R.string.wheel_hint_formats : R.string.wheel_hint_actions, composer)
                             : messageText;
                     composer.p(false);
                     y0_2.b(hint, null, messageText != null ? color.ink : mutedColor,
@@ -1088,17 +1089,17 @@ public abstract class PickerUtils {
                 fileName = single.name;
             }
             composer.Q(1055243733);
-            String fileLabel = fileName == null ? k_2.T(2131296290, new Object[]{Integer.valueOf(items.size())}, composer) : fileName;
+            String fileLabel = fileName == null ? k_2.T(R.string.file_count, new Object[]{Integer.valueOf(items.size())}, composer) : fileName;
             composer.p(false);
             y0_2.b(fileLabel, null, colorScheme.ink, EmojiUtils.intToTextUnit(20), null, u0.l_2.k, null, 0L, null, new A0.f_2(3), 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 130514);
             String strS;
             if (items.size() == 1) {
                 composer.Q(1055251116);
-                strS = k_2.T(2131296366, new Object[]{name}, composer);
+                strS = k_2.T(R.string.saved_one, new Object[]{name}, composer);
             } else {
                 composer.Q(1055252636);
-                strS = k_2.T(2131296365, new Object[]{items.size(), name}, composer);
+                strS = k_2.T(R.string.saved_many, new Object[]{items.size(), name}, composer);
             }
             composer.p(false);
             long summarySize = EmojiUtils.intToTextUnit(13);
@@ -1122,7 +1123,7 @@ public abstract class PickerUtils {
                 Object[] args = new Object[2];
                 args[0] = Formatter.formatShortFileSize(context, inputSize);
                 args[1] = Formatter.formatShortFileSize(context, outputSize);
-                y0_2.b(A.n_2.f(k_2.T(2131296370, args, composer),
+                y0_2.b(A.n_2.f(k_2.T(R.string.size_change, args, composer),
                         percent != 0 ? "  (" + (percent > 0 ? "+" : "") + percent + "%)" : ""), null,
                         percent < 0 ? colorScheme.success : textColor, 0L, null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 196608, 0, 131034);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import x.y0_2;
+import uk.d92.convert.R;
 
 /**
  * Kinds 0 to 6 expect argument to be a ColorScheme and use its ink as the text color. The default
@@ -41,7 +42,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     // Kinds 0, 3 and 5 show the same string. Mask 131066 clears bits 0 and 2, so
                     // only the text and color arguments are passed explicitly.
-                    y0_2.b(StringResources.stringResource(2131296267, composer2), null, ((ColorScheme) argument).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    y0_2.b(StringResources.stringResource(R.string.cancel, composer2), null, ((ColorScheme) argument).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -54,7 +55,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     // Kinds 1 and 6 also pass FontWeight.NORMAL. Mask 131034 additionally clears
                     // bit 5, and 196608 is the changed entry that comes with that argument.
-                    y0_2.b(StringResources.stringResource(2131296364, composer3), null, ((ColorScheme) argument).ink, 0L, null, FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131034);
+                    y0_2.b(StringResources.stringResource(R.string.save, composer3), null, ((ColorScheme) argument).ink, 0L, null, FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131034);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -66,7 +67,7 @@ public final class ButtonContent implements Function3 {
                     composer4.skipToGroupEnd();
                 } else {
                     // Kinds 2 and 4 share this string and use the same masks as kind 0.
-                    y0_2.b(StringResources.stringResource(2131296276, composer4), null, ((ColorScheme) argument).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                    y0_2.b(StringResources.stringResource(R.string.done, composer4), null, ((ColorScheme) argument).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -77,7 +78,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue4 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    y0_2.b(StringResources.stringResource(2131296267, composer5), null, ((ColorScheme) argument).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
+                    y0_2.b(StringResources.stringResource(R.string.cancel, composer5), null, ((ColorScheme) argument).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -88,7 +89,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue5 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    y0_2.b(StringResources.stringResource(2131296276, composer6), null, ((ColorScheme) argument).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
+                    y0_2.b(StringResources.stringResource(R.string.done, composer6), null, ((ColorScheme) argument).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -99,7 +100,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue6 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    y0_2.b(StringResources.stringResource(2131296267, composer7), null, ((ColorScheme) argument).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                    y0_2.b(StringResources.stringResource(R.string.cancel, composer7), null, ((ColorScheme) argument).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -110,7 +111,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue7 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    y0_2.b(StringResources.stringResource(2131296364, composer8), null, ((ColorScheme) argument).ink, 0L, null, FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
+                    y0_2.b(StringResources.stringResource(R.string.save, composer8), null, ((ColorScheme) argument).ink, 0L, null, FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                 }
                 return Unit.INSTANCE;
             default:
@@ -126,9 +127,9 @@ public final class ButtonContent implements Function3 {
                     // Exactly one item selects the first string, and any other size, including
                     // zero, selects the second.
                     if (((List) argument).size() == 1) {
-                        labelId = 2131296271;
+                        labelId = R.string.continue_with_output;
                     } else {
-                        labelId = 2131296270;
+                        labelId = R.string.continue_with_outputs;
                     }
                     // Mask 131038 leaves bit 2 set, so the color falls back to its default; the 0L
                     // passed for color is ignored.

@@ -2,6 +2,7 @@ package app.wheel;
 
 import x.y0_2;
 import kotlin.jvm.internal.Intrinsics;
+import uk.d92.convert.R;
 
 /**
  * One class serves both button icons. kind picks the branch, and the two branches differ only in
@@ -27,7 +28,7 @@ public final class ButtonIconContent implements u2.f_2 {
                 if ((i & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    y0_2.b(R0.k_2.S(2131296368, composer), null, 0L, 0L, null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    y0_2.b(R0.k_2.S(R.string.share, composer), null, 0L, 0L, null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -39,7 +40,7 @@ public final class ButtonIconContent implements u2.f_2 {
                 if ((i & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    y0_2.b(R0.k_2.S(2131296256, composer), null, 0L, 0L, null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    y0_2.b(R0.k_2.S(R.string.choose_photo, composer), null, 0L, 0L, null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
                 return kotlin.Unit.INSTANCE;
             }

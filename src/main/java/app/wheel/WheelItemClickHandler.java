@@ -19,6 +19,7 @@ import uniffi.d92_ffi.WheelItem;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import uk.d92.convert.R;
 
 /**
  * Handles a click on the item at index p1. The checks run in this order: item found, nothing
@@ -63,7 +64,7 @@ public final class WheelItemClickHandler implements c_2 {
         // An item that does not apply to the selection puts a Message into itemState instead of
         // running.
         if (!MediaConverter.isApplicable(item, selectedIds)) {
-            String string = context.getString(2131296356);
+            String string = context.getString(R.string.not_applicable);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             itemState.setValue(new Message(string));
             return kotlin.Unit.INSTANCE;

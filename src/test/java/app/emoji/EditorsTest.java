@@ -99,7 +99,7 @@ public class EditorsTest {
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t != null && t.startsWith("Saved to")));
 
         // Continue with the cropped file, crop it again and go on to the background editor.
-        app.click(app.activity.getString(2131296271));
+        app.click(app.activity.getString(R.string.continue_with_output));
         wheelAt("crop", outputs.get(0).name);
         app.await(() -> app.roots().size() == 2 && last(Box.class) != square);
         values.clear();
@@ -107,7 +107,7 @@ public class EditorsTest {
         app.await(() -> thumbs() != null);
         assertEquals(200, last(BitmapFrame.class).width);
         assertEquals(200, last(BitmapFrame.class).height);
-        app.click(app.activity.getString(2131296267));
+        app.click(app.activity.getString(R.string.cancel));
         app.await(() -> app.roots().size() == 1);
     }
 
@@ -173,7 +173,7 @@ public class EditorsTest {
         open(Driver.image("a.png", 300, 200));
         Robolectric.setupContentProvider(Driver.HeldFiles.class, Start.AUTHORITY);
         wheel("background", "a.png");
-        app.click(app.activity.getString(2131296267));
+        app.click(app.activity.getString(R.string.cancel));
         app.await(() -> app.roots().size() == 1);
         values.clear();
         Driver.HeldFiles.held.countDown();
@@ -189,7 +189,7 @@ public class EditorsTest {
         open(Driver.file("bad.png", "not an image".getBytes()));
         wheel("crop", "bad.png");
         app.await(() -> app.texts().contains("This file can't be opened."));
-        app.click(app.activity.getString(2131296267));
+        app.click(app.activity.getString(R.string.cancel));
         app.await(() -> app.roots().size() == 1);
     }
 
@@ -222,7 +222,7 @@ public class EditorsTest {
 
     /** Saves in the editor; back on the sheet, the outputs of the run. */
     private List<Output> save(int count) {
-        app.click(app.activity.getString(2131296364));
+        app.click(app.activity.getString(R.string.save));
         app.await(() -> last(Done.class) != null && app.roots().size() == 1);
         List<Output> outputs = last(Done.class).result.outputs;
         assertEquals(count, outputs.size());
