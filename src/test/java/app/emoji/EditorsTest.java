@@ -104,7 +104,8 @@ public class EditorsTest {
         app.await(() -> app.roots().size() == 2 && last(Box.class) != square);
         values.clear();
         app.click(app.activity.getString(R.string.crop_continue));
-        app.await(() -> thumbs() != null);
+        // The preview is rendered too: nothing of the editor still runs once the test is over.
+        app.await(() -> thumbs() != null && last(Bitmap.class) != null);
         assertEquals(200, last(BitmapFrame.class).width);
         assertEquals(200, last(BitmapFrame.class).height);
         app.click(app.activity.getString(R.string.cancel));
