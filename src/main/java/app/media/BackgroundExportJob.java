@@ -34,17 +34,17 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
 
     public final List items;
 
-    public final BgStyle scaler;
+    public final BgStyle style;
 
     public final int maxSide;
 
     public final FloatStateSetter progress;
 
-    public BackgroundExportJob(MediaConverter renderer, List items, BgStyle scaler, int maxSide, FloatStateSetter progress, Continuation completion) {
+    public BackgroundExportJob(MediaConverter renderer, List items, BgStyle style, int maxSide, FloatStateSetter progress, Continuation completion) {
         super(2, completion);
         this.renderer = renderer;
         this.items = items;
-        this.scaler = scaler;
+        this.style = style;
         this.maxSide = maxSide;
         this.progress = progress;
     }
@@ -58,8 +58,8 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
     @Override
     public final Continuation j(Object scope, Continuation completion) {
         FloatStateSetter progress = this.progress;
-        BgStyle scaler = this.scaler;
-        BackgroundExportJob copy = new BackgroundExportJob(renderer, items, scaler, maxSide, progress, completion);
+        BgStyle style = this.style;
+        BackgroundExportJob copy = new BackgroundExportJob(renderer, items, style, maxSide, progress, completion);
         copy.scope = scope;
         return copy;
     }
@@ -78,7 +78,7 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
             jobDir.mkdirs();
             MediaConverter renderer2 = this.renderer;
             List items = this.items;
-            BgStyle scaler = this.scaler;
+            BgStyle style = this.style;
             int maxSide = this.maxSide;
             FloatStateSetter progress = this.progress;
 
@@ -108,7 +108,7 @@ public final class BackgroundExportJob extends m2.i_2 implements u2.e_2 {
                     // 4000×3000 with maxSide 2000 gives 2.0.
                     Bitmap rendered = MediaExporter.instance.render(
                             source,
-                            scaler.scale(
+                            style.scale(
                                     (double) Math.max(source.getWidth(), source.getHeight()) / Math.max(maxSide, 1)
                             )
                     );

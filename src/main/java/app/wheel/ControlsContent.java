@@ -22,7 +22,7 @@ public final class ControlsContent implements Function2 {
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final Function0 onDismiss;
-    public final M.o_2 dialogState;
+    public final M.o_2 modifier;
     public final Set keys;
     public final int flags;
 
@@ -33,7 +33,7 @@ public final class ControlsContent implements Function2 {
         this.onClick = function1;
         this.onLongClick = function12;
         this.onDismiss = function0;
-        this.dialogState = modifierLambda;
+        this.modifier = modifierLambda;
         this.keys = set;
         this.flags = i;
     }
@@ -44,7 +44,7 @@ public final class ControlsContent implements Function2 {
         // Bit 0 is ORed in before updateChangedFlags, matching the other restart lambdas in this
         // package, so the call is treated as forced.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        PickerUtils.PickerWheelPanel(items, title, text, (u2.c_2) onClick, (u2.c_2) onLongClick, (u2.a_2) onDismiss, dialogState, keys, (A.r_2) composer, updateChangedFlags);
+        PickerUtils.PickerWheelPanel(items, title, text, (u2.c_2) onClick, (u2.c_2) onLongClick, (u2.a_2) onDismiss, modifier, keys, (A.r_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

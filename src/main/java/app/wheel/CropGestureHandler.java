@@ -28,18 +28,18 @@ public final class CropGestureHandler implements Function2 {
     public final ObjectRef handleState;
     public final ObjectRef rectState;
     public final float scale;
-    public final BitmapFrame cropSize;
+    public final BitmapFrame frame;
     public final MutableState aspectState;
     public final MutableState resultState;
 
     public CropGestureHandler(LongRef cropState, ObjectRef handleState, ObjectRef rectState,
-                              float scale, BitmapFrame cropSize,
+                              float scale, BitmapFrame frame,
                               MutableState aspectState, MutableState resultState) {
         this.cropState = cropState;
         this.handleState = handleState;
         this.rectState = rectState;
         this.scale = scale;
-        this.cropSize = cropSize;
+        this.frame = frame;
         this.aspectState = aspectState;
         this.resultState = resultState;
     }
@@ -61,7 +61,7 @@ public final class CropGestureHandler implements Function2 {
         double dx = x / scale;
         double dy = Offset.getY(drag.element) / scale;
         Aspect aspect = (Aspect) this.aspectState.getValue();
-        BitmapFrame frame = this.cropSize;
+        BitmapFrame frame = this.frame;
         int frameWidth = frame.width;
         double maxX = frameWidth;
         int frameHeight = frame.height;

@@ -20,7 +20,7 @@ import java.util.List;
 public final class DispatchContent implements Function2 {
     public final int kind;
     public final Object subject;
-    public final MediaConverter modifier;
+    public final MediaConverter converter;
     public final Function0 onAction;
     public final Function content;
     public final int flags;
@@ -29,10 +29,10 @@ public final class DispatchContent implements Function2 {
      * The argument order differs from the field order, and kind comes last. A subject or content
      * of the wrong type throws ClassCastException in invoke.
      */
-    public DispatchContent(Object subject, MediaConverter modifier, Function0 onAction, Function content, int flags, int kind) {
+    public DispatchContent(Object subject, MediaConverter converter, Function0 onAction, Function content, int flags, int kind) {
         this.kind = kind;
         this.subject = subject;
-        this.modifier = modifier;
+        this.converter = converter;
         this.onAction = onAction;
         this.content = content;
         this.flags = flags;
@@ -45,12 +45,12 @@ public final class DispatchContent implements Function2 {
                 ((Integer) changed).intValue();
                 // Both branches OR in bit 1 before updateChangedFlags, as restart lambdas do.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                EmojiUtils.ShowSavedFiles((List) subject, modifier, onAction, (Function1) content, (Composer) composer, updateChangedFlags);
+                EmojiUtils.ShowSavedFiles((List) subject, converter, onAction, (Function1) content, (Composer) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                EmojiUtils.FileSaveScreen((PickedFile) subject, modifier, onAction, (Function2) content, (Composer) composer, updateChangedFlags2);
+                EmojiUtils.FileSaveScreen((PickedFile) subject, converter, onAction, (Function2) content, (Composer) composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

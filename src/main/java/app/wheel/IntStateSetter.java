@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IntStateSetter implements Function1 {
     public final int kind;
-    public final BgStyle engine;
+    public final BgStyle style;
     public final MutableState state;
 
     public IntStateSetter(BgStyle bgStyle, MutableState mutableState, int i) {
         this.kind = i;
-        this.engine = bgStyle;
+        this.style = bgStyle;
         this.state = mutableState;
     }
 
@@ -27,13 +27,13 @@ public final class IntStateSetter implements Function1 {
         final int newVal = (Integer) i;
         switch (kind) {
             case 0:
-                state.setValue(BgStyle.copy(engine, null, newVal, 0, 0, null, 29));
+                state.setValue(BgStyle.copy(style, null, newVal, 0, 0, null, 29));
                 return Unit.INSTANCE;
             case 1:
-                state.setValue(BgStyle.copy(engine, null, 0, newVal, 0, null, 27));
+                state.setValue(BgStyle.copy(style, null, 0, newVal, 0, null, 27));
                 return Unit.INSTANCE;
             default:
-                state.setValue(BgStyle.copy(engine, null, 0, 0, newVal, null, 23));
+                state.setValue(BgStyle.copy(style, null, 0, 0, newVal, null, 23));
                 return Unit.INSTANCE;
         }
     }

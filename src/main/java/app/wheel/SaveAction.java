@@ -20,24 +20,24 @@ import java.util.List;
  * Function reference to the editor's save routine; the super call stores its name and signature.
  */
 public final class SaveAction extends v2.g_2 implements Function0 {
-    public final CoroutineScope editorState;
+    public final CoroutineScope scope;
     public final MutableState valueState;
     public final MutableState engineState;
     public final MutableState scaleState;
     public final MutableState pendingState;
-    public final MediaConverter modifier;
+    public final MediaConverter converter;
     public final List items;
     public final Function1 onSave;
     public final String key;
 
-    public SaveAction(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MediaConverter modifierVal, List list, Function1 function1, String str) {
+    public SaveAction(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MediaConverter converter, List list, Function1 function1, String str) {
         super(0, CollectionArrays.class, "save", "BackgroundEditor$save(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lexample/convert/engine/Engine;Ljava/util/List;Lkotlin/jvm/functions/Function1;Ljava/lang/String;)V", 0);
-        this.editorState = scope;
+        this.scope = scope;
         this.valueState = mutableState;
         this.engineState = mutableState2;
         this.scaleState = mutableState3;
         this.pendingState = mutableState4;
-        this.modifier = modifierVal;
+        this.converter = converter;
         this.items = list;
         this.onSave = function1;
         this.key = str;
@@ -62,10 +62,10 @@ public final class SaveAction extends v2.g_2 implements Function0 {
 
         // The scale and pending states are handed to the loader together with the captured style
         // and bitmap.
-        Function2 loader = (s, c) -> ListLoaderKt.ListLoader((CoroutineScope) s, this.modifier, this.items, engineValue, bitmapValue, this.onSave, this.key, this.scaleState, pendingState, (Continuation) c);
+        Function2 loader = (s, c) -> ListLoaderKt.ListLoader((CoroutineScope) s, this.converter, this.items, engineValue, bitmapValue, this.onSave, this.key, this.scaleState, pendingState, (Continuation) c);
 
         // Mask 3 leaves the context and start arguments at their defaults.
-        Builders.launch(this.editorState, null, null, loader, 3);
+        Builders.launch(this.scope, null, null, loader, 3);
         return Unit.INSTANCE;
     }
 }

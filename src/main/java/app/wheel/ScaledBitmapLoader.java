@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScaledBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapFrame source;
-    public final BgStyle engine;
+    public final BgStyle style;
 
     public ScaledBitmapLoader(BitmapFrame frame, BgStyle bgStyle, Continuation continuation) {
         super(2, continuation);
         this.source = frame;
-        this.engine = bgStyle;
+        this.style = bgStyle;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ScaledBitmapLoader extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The source and style are carried into each new instance.
-        return new ScaledBitmapLoader(this.source, this.engine, continuation);
+        return new ScaledBitmapLoader(this.source, this.style, continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ScaledBitmapLoader extends SuspendLambda implements Function2
 
         // The style is scaled by bitmap width divided by frame.width. A 2000-pixel bitmap with width
         // 1000 doubles the style before rendering.
-        Bitmap bitmap = instance.render(frame.bitmap, this.engine.scale((double) frame.bitmap.getWidth() / frame.width));
+        Bitmap bitmap = instance.render(frame.bitmap, this.style.scale((double) frame.bitmap.getWidth() / frame.width));
         return new CanvasImage(bitmap);
     }
 }

@@ -36,10 +36,10 @@ import java.util.Set;
  */
 public final class SegmentRenderer implements Function1 {
     public final ScaleSource scale;
-    public final ColorScheme wheelState;
+    public final ColorScheme colors;
     public final int count;
     public final ArrayList segments;
-    public final TextMeasurer controller;
+    public final TextMeasurer textMeasurer;
     public final String title;
     public final String subtitle;
     public final Set selectedKeys;
@@ -47,10 +47,10 @@ public final class SegmentRenderer implements Function1 {
 
     public SegmentRenderer(ScaleSource scaleSource, ColorScheme colorScheme, int i, ArrayList arrayList, TextMeasurer textMeasurer, String title, String subtitle, Set set, MutableState mutableState) {
         this.scale = scaleSource;
-        this.wheelState = colorScheme;
+        this.colors = colorScheme;
         this.count = i;
         this.segments = arrayList;
-        this.controller = textMeasurer;
+        this.textMeasurer = textMeasurer;
         this.title = title;
         this.subtitle = subtitle;
         this.selectedKeys = set;
@@ -67,14 +67,14 @@ public final class SegmentRenderer implements Function1 {
         // Outer wheel radius, 150 units scaled by factor. The gradient runs corner to corner
         // across this radius's bounding square, from bottom-left to top-right.
         float factor2 = factor * 150.0f;
-        Brush brush = BrushFactory.linearGradient(h2.m_2.Z(new Color[]{new Color(wheelState.brand), new Color(wheelState.accent)}), HandleSets.packOffset(GeometryUtils.offsetX(center) - factor2, GeometryUtils.offsetY(center) + factor2), HandleSets.packOffset(GeometryUtils.offsetX(center) + factor2, GeometryUtils.offsetY(center) - factor2), 8);
+        Brush brush = BrushFactory.linearGradient(h2.m_2.Z(new Color[]{new Color(colors.brand), new Color(colors.accent)}), HandleSets.packOffset(GeometryUtils.offsetX(center) - factor2, GeometryUtils.offsetY(center) + factor2), HandleSets.packOffset(GeometryUtils.offsetX(center) + factor2, GeometryUtils.offsetY(center) - factor2), 8);
 
         // Each disc gets its fill first and then a 0.5-unit hairline, so the outline stays on top.
-        DrawScope.drawCircle(drawScope2, wheelState.surface, factor2, center, null, 120);
-        DrawScope.drawCircle(drawScope2, wheelState.hairline, factor2, center, new Stroke(0.5f * factor, 0, 30), 104);
+        DrawScope.drawCircle(drawScope2, colors.surface, factor2, center, null, 120);
+        DrawScope.drawCircle(drawScope2, colors.hairline, factor2, center, new Stroke(0.5f * factor, 0, 30), 104);
         float f = 54.0f * factor;
-        DrawScope.drawCircle(drawScope2, wheelState.segmentRest, f, center, null, 120);
-        DrawScope.drawCircle(drawScope2, wheelState.hairline, f, center, new Stroke(0.5f * factor, 0, 30), 104);
+        DrawScope.drawCircle(drawScope2, colors.segmentRest, f, center, null, 120);
+        DrawScope.drawCircle(drawScope2, colors.hairline, f, center, new Stroke(0.5f * factor, 0, 30), 104);
 
         // Segments
         final int count = this.count;
@@ -150,25 +150,25 @@ public final class SegmentRenderer implements Function1 {
                 double dotY = Math.sin(midRad) * 104.0 * factor;
 
                 long dotOffset = GeometryUtils.offsetPlus(segOffset, HandleSets.packOffset((float) dotX, (float) dotY));
-                DrawScope.drawCircle(drawScope2, wheelState.scrim, factor2 * 0.2f, dotOffset, null, 120);
+                DrawScope.drawCircle(drawScope2, colors.scrim, factor2 * 0.2f, dotOffset, null, 120);
                 DrawScope.drawPath(drawScope2, path, brush, null, 60);
             } else {
-                DrawScope.fillPath(drawScope2, path, wheelState.segmentRest);
+                DrawScope.fillPath(drawScope2, path, colors.segmentRest);
             }
 
             TextStyle style = TextStyle.Default;
 
             long textColor;
             if (isSelected) {
-                textColor = wheelState.overlay;
+                textColor = colors.overlay;
             } else {
                 Integer idxInt = Integer.valueOf(i);
                 // Indices are checked as boxed Integers, so selectedKeys must hold Integer values
                 // for this to match.
                 if (selectedKeys.contains(idxInt)) {
-                    textColor = Color.withAlpha(wheelState.inkSecondary, 0.3f);
+                    textColor = Color.withAlpha(colors.inkSecondary, 0.3f);
                 } else {
-                    textColor = wheelState.ink;
+                    textColor = colors.ink;
                 }
             }
 
@@ -178,7 +178,7 @@ public final class SegmentRenderer implements Function1 {
             long letterSpacing = EmojiUtils.doubleToTextUnit(0.8);
 
             TextStyle labelStyle = new TextStyle(textColor, fontSize, weight, letterSpacing, 16777080);
-            TextLayoutResult measured = TextMeasurer.measure(controller, label, labelStyle);
+            TextLayoutResult measured = TextMeasurer.measure(textMeasurer, label, labelStyle);
 
             double baseRad = Math.toRadians((double) midAngle);
             double dx = Math.cos(baseRad) * 104.0 * factor;
@@ -202,15 +202,15 @@ public final class SegmentRenderer implements Function1 {
         TextStyle t1 = TextStyle.Default;
         long s1Size = EmojiUtils.intToTextUnit(15);
         FontWeight w1 = FontWeight.NORMAL;
-        TextStyle tStyle1 = new TextStyle(wheelState.ink, s1Size, w1, 0L, 16777208);
+        TextStyle tStyle1 = new TextStyle(colors.ink, s1Size, w1, 0L, 16777208);
 
-        TextLayoutResult tr1 = TextMeasurer.measure(controller, title, tStyle1);
+        TextLayoutResult tr1 = TextMeasurer.measure(textMeasurer, title, tStyle1);
 
         long s2Size = EmojiUtils.intToTextUnit(9);
         long s2Spacing = EmojiUtils.intToTextUnit(1);
-        TextStyle tStyle2 = new TextStyle(wheelState.inkSecondary, s2Size, null, s2Spacing, 16777084);
+        TextStyle tStyle2 = new TextStyle(colors.inkSecondary, s2Size, null, s2Spacing, 16777084);
 
-        TextLayoutResult tr2 = TextMeasurer.measure(controller, subtitle, tStyle2);
+        TextLayoutResult tr2 = TextMeasurer.measure(textMeasurer, subtitle, tStyle2);
 
         long tr1S = tr1.size;
         int tr1W = (int) (tr1S >> 32);

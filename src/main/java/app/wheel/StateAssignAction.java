@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateAssignAction implements Function0 {
     public final int kind;
-    public final BgStyle engine;
+    public final BgStyle style;
     public final MutableState state;
     public final Object value;
 
@@ -24,7 +24,7 @@ public final class StateAssignAction implements Function0 {
      */
     public StateAssignAction(BgStyle bgStyle, Object value, MutableState mutableState, int kind) {
         this.kind = kind;
-        this.engine = bgStyle;
+        this.style = bgStyle;
         this.value = value;
         this.state = mutableState;
     }
@@ -33,10 +33,10 @@ public final class StateAssignAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                state.setValue(BgStyle.copy(engine, (Fill) value, 0, 0, 0, null, 30));
+                state.setValue(BgStyle.copy(style, (Fill) value, 0, 0, 0, null, 30));
                 return Unit.INSTANCE;
             default:
-                state.setValue(BgStyle.copy(engine, null, 0, 0, 0, (Aspect) value, 15));
+                state.setValue(BgStyle.copy(style, null, 0, 0, 0, (Aspect) value, 15));
                 return Unit.INSTANCE;
         }
     }

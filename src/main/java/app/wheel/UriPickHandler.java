@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UriPickHandler implements Function1 {
 
     public final Scope scope;
-    public final MediaConverter repository;
+    public final MediaConverter converter;
     public final Context context;
     public final MutableState resultState;
 
-    public UriPickHandler(Scope scope, MediaConverter repository,
+    public UriPickHandler(Scope scope, MediaConverter converter,
                           Context context, MutableState resultState) {
         this.scope = scope;
-        this.repository = repository;
+        this.converter = converter;
         this.context = context;
         this.resultState = resultState;
     }
@@ -34,7 +34,7 @@ public final class UriPickHandler implements Function1 {
         Uri uri = (Uri) uriObj;
         // A null uri is a cancelled pick and launches nothing.
         if (uri != null) {
-            Function2 body = (s, c) -> BitmapLoaderKt.BitmapLoader((CoroutineScope) s, repository, context, uri, resultState, (Continuation) c);
+            Function2 body = (s, c) -> BitmapLoaderKt.BitmapLoader((CoroutineScope) s, converter, context, uri, resultState, (Continuation) c);
             // The load runs in the given scope. Each pick starts its own load, and nothing here
             // cancels an earlier one.
             CoroutineLaunchers.launch(scope, null, null, body, 3);

@@ -27,7 +27,7 @@ import uk.d92.convert.R;
  */
 public final class WheelItemClickHandler implements c_2 {
     public final List<WheelItem> items;
-    public final MediaConverter layoutConfig;
+    public final MediaConverter converter;
     public final Context context;
     public final List<String> selectedIds;
     public final CoroutineScope coroutineScope;
@@ -36,9 +36,9 @@ public final class WheelItemClickHandler implements c_2 {
     public final MutableState backgroundState;
     public final MutableState jobState;
 
-    public WheelItemClickHandler(List<WheelItem> items, MediaConverter layoutConfig, List<String> selectedIds, Context context, CoroutineScope coroutineScope, MutableState itemState, MutableState cropState, MutableState backgroundState, MutableState jobState) {
+    public WheelItemClickHandler(List<WheelItem> items, MediaConverter converter, List<String> selectedIds, Context context, CoroutineScope coroutineScope, MutableState itemState, MutableState cropState, MutableState backgroundState, MutableState jobState) {
         this.items = items;
-        this.layoutConfig = layoutConfig;
+        this.converter = converter;
         this.selectedIds = selectedIds;
         this.context = context;
         this.coroutineScope = coroutineScope;
@@ -59,7 +59,7 @@ public final class WheelItemClickHandler implements c_2 {
         if (((Status) itemState.getValue()) instanceof Running) {
             return kotlin.Unit.INSTANCE;
         }
-        MediaConverter converter = layoutConfig;
+        MediaConverter converter = this.converter;
         converter.getClass();
         // An item that does not apply to the selection puts a Message into itemState instead of
         // running.
