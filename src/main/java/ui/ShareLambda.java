@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class ShareLambda implements u2.a_2 {

@@ -24,7 +24,6 @@ import modifier.EmptyModifier;
 import modifier.Modifier;
 import kotlin.jvm.functions.Function0;
 import node.ComposeUiNodeSetters;
-import kotlin.jvm.functions.Function2;
 import platform.CompositionLocals;
 import pointer.PointerEvent;
 import pointer.PointerInputs;

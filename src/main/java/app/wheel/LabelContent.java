@@ -14,7 +14,6 @@ import modifier.ComposedModifier;
 import modifier.Modifier;
 import kotlin.jvm.functions.Function0;
 import node.ComposeUiNodeSetters;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.SlotTable;
